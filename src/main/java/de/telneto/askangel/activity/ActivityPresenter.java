@@ -1,0 +1,15 @@
+package de.telneto.askangel.activity;
+
+import de.telneto.askangel.model.Enquiry;
+
+/**
+ * Operations MainActivity can trigger on its presenter.
+ */
+public interface ActivityPresenter {
+    void onStop();
+    void onStart();
+    void loadQuestion();
+    void checkFreeStatus();
+    void saveAnswer(Enquiry enquiry);
+    void setSelectedIndex(int selectedIndex);
+}

@@ -1,0 +1,148 @@
+package de.telneto.askangel.backend;
+
+import async.ResultSink;
+import async.Task;
+
+import com.parse.ParseCloud;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+import de.telneto.askangel.model.Enquiry;
+import de.telneto.askangel.g.SchedulerUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Each public method wraps a static step in a task; the callback routes back to the matching
+ * static handler here.
+ */
+public class ParseEnquiryRepository implements EnquiryRepository {
+
+	@Override
+	public Task<Boolean> submitEnquiry(String message) {
+		return SchedulerUtils.applySchedulers(Task.create(SubmitEnquiryAction.create(message)));
+	}
+	
+	static void createEnquiry(String message, ResultSink sink) {
+		Enquiry enquiry = new Enquiry();
+		// The owner is whoever is logged in when this step runs.
+		enquiry.setOwner(ParseUser.getCurrentUser());
+		// Language comes from the device default locale, e.g. "de" on a German device.
+		enquiry.setLang(Locale.getDefault().getLanguage());
+		enquiry.setMessage(message);
+		enquiry.saveInBackground(SaveEnquiryCallback.create(sink));		
+	}
+	
+	/**
+	 * Failure emits false and does not call onComplete.
+	 */
+	static void onEnquirySaved(ResultSink sink, ParseException ex) {
+		if (ex == null) {
+			sink.onResult(true);
+			sink.onComplete();
+		} else {			
+			sink.onResult(false);			
+		}
+	}	
+
+	@Override
+	public Task<Enquiry> getEnquiry() {
+		return SchedulerUtils.applySchedulers(Task.create(GetEnquiryAction.getInstance()));
+	}
+
+	static void requestEnquiry(ResultSink  sink) {
+		// The cloud function takes no parameters, so an empty map is sent.
+		ParseCloud.callFunctionInBackground("getEnquiry", new HashMap<String, Object>(), EnquiryCallback.create(sink));
+	}
+	
+	/**
+	 * Emits the enquiry as received, possibly null, then completes, whether or not ex is set.
+	 */
+	static void onEnquiryFetched(ResultSink  sink, Enquiry enquiry, ParseException ex) {		
+		sink.onResult(enquiry);
+		sink.onComplete();
+	}
+
+	@Override
+	public Task<Enquiry> getMyAnswer() {
+		return SchedulerUtils.applySchedulers(Task.create(GetMyAnswerAction.getInstance()));
+	}
+	
+	static void requestMyAnswer(ResultSink  sink) {
+		ParseCloud.callFunctionInBackground("getMyAnswer", new HashMap<String, Object>(), MyAnswerCallback.create(sink));
+	}
+	
+	/**
+	 * Emits the answer as received, then completes, whether or not ex is set.
+	 */
+	static void onMyAnswerFetched(ResultSink  sink, Enquiry enquiry, ParseException ex) {		
+		sink.onResult(enquiry);
+		sink.onComplete();
+	}
+
+	@Override
+	public Task<List<Enquiry>> getInbox() {
+		return SchedulerUtils.applySchedulers(Task.create(GetInboxAction.getInstance()));
+	}
+	
+	/**
+	 * The raw list is passed on unchanged; ex is not consulted.
+	 */
+	static void onInboxFetched(ResultSink sink, List enquires, ParseException ex) {		
+		sink.onResult(enquires);
+		sink.onComplete();
+	}
+
+	static void requestInbox(ResultSink  sink) {
+		ParseCloud.callFunctionInBackground("getInbox", new HashMap<String, Object>(), InboxCallback.create(sink));
+	}
+	
+	@Override
+	public Task<Boolean> saveAnswer(Enquiry enquiry, String answer) {
+		return SchedulerUtils.applySchedulers(Task.create(SaveAnswerAction.create(enquiry, answer)));
+	}	
+	
+	static void onAnswerSaved(ResultSink sink, ParseException ex) {
+		
+		// True only when the save reported no exception; completes either way.
+		sink.onResult(ex == null);
+		sink.onComplete();
+	}
+
+	/**
+	 * The answer and the answering user are set before the save, so one save sends both.
+	 */
+	static void applyAnswer(Enquiry enquiry, String answer, ResultSink sink) {
+		enquiry.setAnswer(answer);
+		enquiry.setAnswerUser(ParseUser.getCurrentUser());
+		enquiry.saveInBackground(SaveAnswerCallback.create(sink));
+	}
+	
+	@Override
+	public Task<Boolean> claimEnquiry(Enquiry enquiry) {
+		return SchedulerUtils.applySchedulers(Task.create(ClaimEnquiryAction.create(enquiry)));
+	}	
+
+	static void attachCurrentUser(Enquiry enquiry, ResultSink sink) {
+		// Claiming adds the current user to the skipped users, then saves.
+		enquiry.addSkippedUser(ParseUser.getCurrentUser());
+		enquiry.saveInBackground(ClaimCallback.create(sink));
+	}
+
+	// Reports success whatever the save result was.
+	static void onClaimed(ResultSink sink, ParseException ex) {
+		sink.onResult(true);
+		sink.onComplete();
+		
+	}
+
+	@Override
+	public void markAsRead(Enquiry answer) {
+		// saveEventually queues the save until a connection is available, so no result reaches the
+		// caller.
+		answer.put("didReadAnswer", true);
+		answer.saveEventually();
+	}
+}

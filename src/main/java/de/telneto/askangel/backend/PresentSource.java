@@ -1,0 +1,12 @@
+package de.telneto.askangel.backend;
+
+import async.Task;
+
+import de.telneto.askangel.model.RewardInfo;
+
+/**
+ * Supplies the current reward as a task; the result may be null.
+ */
+public interface PresentSource {
+	public Task<RewardInfo> getPresent();
+}

@@ -1,0 +1,12 @@
+package de.telneto.askangel.dialog.callback;
+
+import de.telneto.askangel.activity.MainActivity;
+
+/**
+ * Gives callers the hosting MainActivity without tying them to how it is looked up.
+ */
+public interface ActivityProvider {
+
+    MainActivity getMainActivity();
+
+}

@@ -1,0 +1,3 @@
+package de.telneto.askangel.dialog.present;
+
+class ComponentHelper {}

@@ -1,0 +1,122 @@
+package de.telneto.askangel.domain;
+
+import de.telneto.askangel.application.AppConfig;
+import de.telneto.askangel.f.b.HeartsPrefs;
+import de.telneto.askangel.g.SchedulerUtils;
+import de.telneto.askangel.g.TimeUtils;
+
+/**
+ * Keeps AppConfig.retryCount as the in-memory heart count, changed together with the stored count.
+ */
+public class HeartsPresenterImpl implements HeartsPresenter{
+
+    HeartsPrefs delegate;
+
+    public HeartsPresenterImpl(HeartsPrefs delegate){
+        this.delegate = delegate;
+    }
+
+    public void addHearts(int count) {
+        // No range check here; a negative count moves the balance the other way.
+        AppConfig.retryCount += count;
+        delegate.addHearts(count);
+    }
+
+    public void removeHearts(int count) {
+        AppConfig.retryCount -= count;
+        delegate.removeHearts(count);
+    }
+
+    /**
+     * Re-reads storage and overwrites the static copy, so any drift in AppConfig.retryCount is
+     * discarded.
+     */
+    public int getHearts() {
+        AppConfig.retryCount =  delegate.getHearts();
+        return AppConfig.retryCount;
+    }
+
+    /**
+     * True once the last heart date lies before today; false on the day refreshHearts or
+     * checkHeartState stamped it.
+     */
+    public boolean isHeartsEnabled(){
+        return TimeUtils.isBeforeToday(this.delegate.getLastHeartDate());
+    }
+
+    @Override
+    public void resetHearts() {
+        // Only increments the stored question count that consumeHeart compares with
+        // freeQuestionsPerDay; the heart balance is not touched.
+        delegate.incrementQuestionCount();
+    }
+
+    private void setLastHeartTime(long timeValue){
+        delegate.setLastHeartDate(timeValue);
+    }
+
+    @Override
+    public void refreshHearts() {
+        setLastHeartTime(TimeUtils.nowMillis());
+    }
+
+    @Override
+    public f.a_2<HeartState> getHeartState() {
+        return SchedulerUtils.applySchedulers(f.a_2.a(this::consumeHeart));
+    }
+
+    /**
+     * Checks only; no hearts are deducted here, unlike checkHeartState.
+     */
+    private void consumeHeart(f.o o1){
+        // A last heart date of today resets the question count and gives FREE without looking at
+        // hearts.
+        if (!isHeartsEnabled()) {
+            // Stellt eine Frage direkt
+            delegate.resetQuestionCount();
+            o1.a(HeartState.FREE);
+            o1.a();
+        } else {
+            //Pruefe wie viele Fragen gestellt wurden heute?
+            if (delegate.getQuestionCount() < AppConfig.freeQuestionsPerDay) {
+                o1.a(HeartState.FREE);
+                o1.a();
+            } else {
+                //Prüfe ob genügend Herzen zum Fragen vorhanden sind
+                if (this.getHearts() >= AppConfig.askAngelPrice) {
+                    o1.a(HeartState.HEARTS_AVAILABLE);
+                } else {
+                    o1.a(HeartState.HEARTS_UNAVAILABLE);
+                }
+            }
+            o1.a();
+        }
+    }
+
+    @Override
+    public f.a_2<HeartState> getHeartStateOnUse() {
+        return SchedulerUtils.applySchedulers(f.a_2.a(this::checkHeartState));
+    }
+
+    /**
+     * Unlike consumeHeart, this stamps the heart date or deducts askAngelPrice, so it must run
+     * once per actual question.
+     */
+    private void checkHeartState(f.o o1){
+        if (!isHeartsEnabled()) {
+            // The stamp makes isHeartsEnabled false for the rest of today.
+            setLastHeartTime(TimeUtils.nowMillis());
+            o1.a(HeartState.FREE);
+        } else {
+            //Prüfe ob genügend Herzen zum Fragen vorhanden sind
+            if (this.getHearts() >= AppConfig.askAngelPrice) {
+                // Deduction happens before HEARTS_AVAILABLE is passed on, and updates both storage
+                // and AppConfig.retryCount.
+                this.removeHearts(AppConfig.askAngelPrice);
+                o1.a(HeartState.HEARTS_AVAILABLE);
+            } else {
+                o1.a(HeartState.HEARTS_UNAVAILABLE);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package de.telneto.askangel.domain;
+
+import de.telneto.askangel.application.AppConfig;
+import de.telneto.askangel.f.b.ConsentPrefs;
+import de.telneto.askangel.g.SchedulerUtils;
+
+/**
+ * Mirrors the stored accepted flag into AppConfig.premiumActive.
+ */
+public class RequestPresenterImpl implements RequestPresenter {
+
+
+    ConsentPrefs delegate;
+
+    public RequestPresenterImpl(ConsentPrefs consentPrefs) {
+        this.delegate = consentPrefs;
+    }
+
+    public f.a_2<RequestState> getRequestState() {
+        return SchedulerUtils.applySchedulers(f.a_2.a(this::checkRequestState));
+    }
+
+    final void checkRequestState(f.o o1) {
+
+        if (!this.delegate.isRequestedYet()) {
+            o1.a(RequestState.NOT_REQUESTED_YET);
+        } else {
+            o1.a(RequestState.REQUESTED);
+        }
+        o1.a();
+    }
+
+    @Override
+    public void sendRequest() {
+        // Only sets the requested flag; acceptance is stored later by checkPendingRequest.
+        this.delegate.setRequestedYet(true);
+    }
+
+    /**
+     * True at most once per request: markRequested stores accepted, so later calls see isAccepted
+     * and return false.
+     */
+    @Override
+    public boolean checkPendingRequest() {
+        //prueft ob ein User zuvor klinkte und speichert das wenn noetig
+        if (this.delegate.isRequestedYet() && !this.delegate.isAccepted()) {
+            markRequested();
+            return true;
+        } else return false;
+    }
+
+    // saves that the users early request was accepted
+    private void markRequested() {
+        // Sets the static flag for the running process as well as storing it.
+        AppConfig.premiumActive = true;
+        this.delegate.setAccepted(true);
+    }
+
+    @Override
+    public void clearRequest() {
+        // Resets the static flag to the stored value, so premium stays on only if acceptance was
+        // saved.
+        AppConfig.premiumActive  = this.delegate.isAccepted() ;
+    }
+}

@@ -1,0 +1,9 @@
+package de.telneto.askangel.domain;
+
+/**
+ * Stored request flag as seen by getRequestState.
+ */
+public enum RequestState {
+    NOT_REQUESTED_YET,
+    REQUESTED
+}

@@ -1,0 +1,8 @@
+package de.telneto.askangel.domain.remote;
+
+/**
+ * Runs the backend setup step.
+ */
+public interface Syncer {
+    void sync();
+}

@@ -1,0 +1,38 @@
+package de.telneto.askangel.f.b;
+
+import android.content.Context;
+
+import com.b.a.e_2;
+
+import de.telneto.askangel.g.TimeUtils;
+
+public class CheckTimePrefsStore implements CheckTimePrefs {
+
+    private final String checkTimeKey = "key_time_checked";
+
+    private Context context;
+
+    public CheckTimePrefsStore(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Public but not on CheckTimePrefs, so callers holding the interface can only store the
+     * current time.
+     */
+    public void setCheckTime(long timeMillis) {
+        new e_2(context).a().putLong(checkTimeKey, timeMillis).apply();
+    }
+
+    @Override
+    public void updateCheckTime() {
+        // The value comes from TimeUtils.nowMillis, not from a caller-supplied time.
+        long timeMillis = TimeUtils.nowMillis();
+        setCheckTime(timeMillis);
+    }
+
+    @Override
+    public long getCheckTime() {
+        return new e_2(context).getLong(checkTimeKey, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package de.telneto.askangel.fragments.home;
+
+import de.telneto.askangel.activity.MainComponent;
+
+class PrefsProvider implements b.a.a_2<de.telneto.askangel.domain.RequestPresenter> {
+  private final MainComponent mainComponent;
+
+  PrefsProvider(HomeComponentImpl component, HomeComponentBuilder builder) {  
+    this.mainComponent = builder.mainComponent;
+  }
+
+  @Override
+  public de.telneto.askangel.domain.RequestPresenter a() {
+    // Looked up on MainComponent on every call; a null return throws NullPointerException instead
+    // of reaching HomePresenter.
+    de.telneto.askangel.domain.RequestPresenter provided = mainComponent.provideSettingsRepository();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,22 @@
+package de.telneto.askangel.fragments.home;
+
+import de.telneto.askangel.activity.MainComponent;
+
+class RepositoryProvider implements b.a.a_2<de.telneto.askangel.domain.HeartsPresenter> {
+  private final MainComponent mainComponent;
+
+  RepositoryProvider(HomeComponentImpl component, HomeComponentBuilder builder) {  
+    this.mainComponent = builder.mainComponent;
+  }
+
+  @Override
+  public de.telneto.askangel.domain.HeartsPresenter a() {
+    // Fetched from MainComponent on every call; a null result throws NullPointerException instead
+    // of being injected.
+    de.telneto.askangel.domain.HeartsPresenter provided = mainComponent.provideCouponRepository();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

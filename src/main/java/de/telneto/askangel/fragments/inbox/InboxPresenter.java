@@ -1,0 +1,14 @@
+package de.telneto.askangel.fragments.inbox;
+
+import de.telneto.askangel.fragments.BasePresenter;
+
+/**
+ * Inbox presenter; in the implementation, refresh simply delegates to loadQuestions.
+ */
+public interface InboxPresenter extends BasePresenter {
+
+    void refresh();
+
+    void loadQuestions();
+
+}

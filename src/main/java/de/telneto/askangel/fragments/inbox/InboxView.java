@@ -1,0 +1,16 @@
+package de.telneto.askangel.fragments.inbox;
+
+import java.util.List;
+
+import de.telneto.askangel.model.Enquiry;
+
+/**
+ * Screen contract for the inbox; the presenter pushes one enquiry or a whole list through it.
+ */
+public interface InboxView {
+  void showMessage(Enquiry message);
+
+  void showMessages(List<Enquiry> messages);
+
+  void setRefreshing(boolean refreshing);
+}

@@ -1,0 +1,34 @@
+package de.telneto.askangel.fragments.settings;
+
+import de.telneto.askangel.activity.MainComponent;
+import de.telneto.askangel.domain.HeartGate;
+
+/**
+ * Adapts MainComponent.provideOfferRepository; a null result throws here instead of reaching the
+ * presenter.
+ */
+class SecondDependencyProvider implements b.a.a_2 {
+  private final MainComponent mainComponent;
+  final DaggerSettingsComponent component;
+  final SettingsComponentBuilder builder;
+
+  SecondDependencyProvider(DaggerSettingsComponent component, SettingsComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Read at construction, so the builder must already hold a main component.
+    this.mainComponent = builder.mainComponent;
+  }
+
+  @Override
+  public Object a() {
+    return get();
+  }
+
+  public HeartGate get() {
+      final HeartGate provided = mainComponent.provideOfferRepository();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

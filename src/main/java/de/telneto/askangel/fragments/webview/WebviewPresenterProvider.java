@@ -1,0 +1,30 @@
+package de.telneto.askangel.fragments.webview;
+
+public final class WebviewPresenterProvider implements b.a.a_2<WebviewPresenter> {
+  private final WebviewModule module;
+
+  public WebviewPresenterProvider(WebviewModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public WebviewPresenter a() {
+    return providePresenter();
+  }
+
+  /**
+   * Each call delegates to the module, and a null presenter throws NullPointerException.
+   */
+  public WebviewPresenter providePresenter() {
+    WebviewPresenter provided = module.providePresenter();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static b.a.a_2<WebviewPresenter> create(WebviewModule module) {
+    return new WebviewPresenterProvider(module);
+  }
+}

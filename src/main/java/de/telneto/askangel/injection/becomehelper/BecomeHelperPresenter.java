@@ -1,0 +1,8 @@
+package de.telneto.askangel.injection.becomehelper;
+
+/**
+ * Can present feedback from BecomeHelperView implementation
+ */
+public interface BecomeHelperPresenter {
+
+}

@@ -1,0 +1,60 @@
+package de.telneto.askangel.injection.main;
+
+import android.support.v4.app.DialogFragment;
+
+import de.telneto.askangel.domain.HeartGate;
+import de.telneto.askangel.domain.HeartsPresenter;
+import de.telneto.askangel.domain.remote.EnquiryRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the question dialog's presenter from three dependency providers and the builder's
+ * askAngelModule.
+ */
+public final class DaggerQuestionComponent implements QuestionComponent {
+  private Provider<EnquiryRepository> questionServiceProvider;
+
+  private Provider<HeartsPresenter> answerServiceProvider;
+
+  private Provider<HeartGate> sessionProvider;
+
+  private Provider<QuestionView> presenterProvider;
+
+  private MembersInjector<QuestionDialogFragment> membersInjector;
+
+  DaggerQuestionComponent(MainComponentBuilder builder) {
+    assert builder != null;
+    initialize(builder);
+  }
+
+  public static MainComponentBuilder builder() {
+    return new MainComponentBuilder();
+  }
+
+  private void initialize(final MainComponentBuilder builder) {
+
+    this.questionServiceProvider = new EnquiryRepositoryProvider(this, builder);
+
+    this.answerServiceProvider = new HeartsPresenterProvider(this, builder);
+
+    this.sessionProvider = new HeartGateProvider(this, builder);
+
+    // Needs the three providers above already assigned; if moved earlier, it would receive null
+    // fields.
+    this.presenterProvider = b.a.d_2.a(QuestionModuleProvidePresenterFactory.create(builder.askAngelModule, this.questionServiceProvider, this.answerServiceProvider, this.sessionProvider));
+
+    // Captures presenterProvider, so it must follow that assignment. With noOp, DialogFragment's
+    // own members are left untouched.
+    this.membersInjector = QuestionDialogFragmentMembersInjector.create(
+        MembersInjectors.<DialogFragment>noOp(), presenterProvider);
+  }
+
+  @Override
+  public void inject(QuestionDialogFragment fragment) {
+    membersInjector.injectMembers(fragment);
+  }
+}
