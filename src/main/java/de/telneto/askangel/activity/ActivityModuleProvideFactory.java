@@ -1,10 +1,12 @@
 package de.telneto.askangel.activity;
 
+import dagger.internal.Factory;
+
 /**
- * Factory for BillingManager; every a() call asks the module for a new instance, nothing is
+ * Factory for BillingManager; every get() call asks the module for a new instance, nothing is
  * cached.
  */
-public final class ActivityModuleProvideFactory implements b.a.a_2<BillingManager> {
+public final class ActivityModuleProvideFactory implements Factory<BillingManager> {
   private final ActivityModule module;
 
   public ActivityModuleProvideFactory(ActivityModule module) {
@@ -13,7 +15,7 @@ public final class ActivityModuleProvideFactory implements b.a.a_2<BillingManage
   }
 
   @Override
-  public BillingManager a() {
+  public BillingManager get() {
     return provideActivityStore();
   }
 
@@ -26,7 +28,7 @@ public final class ActivityModuleProvideFactory implements b.a.a_2<BillingManage
     return billingManager;
   }
 
-  public static b.a.a_2<BillingManager> create(ActivityModule module) {
+  public static Factory<BillingManager> create(ActivityModule module) {
     return new ActivityModuleProvideFactory(module);
   }
 }

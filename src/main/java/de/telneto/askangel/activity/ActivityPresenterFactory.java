@@ -1,30 +1,33 @@
 package de.telneto.askangel.activity;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Builds an ActivityPresenter from the module and eight providers. Nothing is cached: each a()
+ * Builds an ActivityPresenter from the module and eight providers. Nothing is cached: each get()
  * call yields a new presenter and draws a fresh value from every provider.
  */
-public final class ActivityPresenterFactory implements b.a.a_2<ActivityPresenter> {
+public final class ActivityPresenterFactory implements Factory<ActivityPresenter> {
   private final ActivityModule module;
-  private final d.a.a_2<de.telneto.askangel.domain.remote.Syncer> askStoreProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.HeartGate> reviewStoreProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.Toggle> questionStoreProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider;
-  private final d.a.a_2<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider;
+  private final Provider<de.telneto.askangel.domain.remote.Syncer> askStoreProvider;
+  private final Provider<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider;
+  private final Provider<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider;
+  private final Provider<de.telneto.askangel.domain.HeartGate> reviewStoreProvider;
+  private final Provider<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider;
+  private final Provider<de.telneto.askangel.domain.Toggle> questionStoreProvider;
+  private final Provider<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider;
+  private final Provider<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider;
 
   public ActivityPresenterFactory(
       ActivityModule module,
-      d.a.a_2<de.telneto.askangel.domain.remote.Syncer> askStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.HeartGate> reviewStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.Toggle> questionStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider,
-      d.a.a_2<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider) {
+      Provider<de.telneto.askangel.domain.remote.Syncer> askStoreProvider,
+      Provider<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider,
+      Provider<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider,
+      Provider<de.telneto.askangel.domain.HeartGate> reviewStoreProvider,
+      Provider<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider,
+      Provider<de.telneto.askangel.domain.Toggle> questionStoreProvider,
+      Provider<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider,
+      Provider<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null module or provider is
     // accepted here and fails later, when createPresenter dereferences it.
     assert module != null;
@@ -48,7 +51,7 @@ public final class ActivityPresenterFactory implements b.a.a_2<ActivityPresenter
   }
 
   @Override
-  public ActivityPresenter a() {
+  public ActivityPresenter get() {
     return createPresenter();
   }
 
@@ -57,14 +60,14 @@ public final class ActivityPresenterFactory implements b.a.a_2<ActivityPresenter
     // one is obtained anew for this call.
     ActivityPresenter presenter =
         module.providePresenter(
-            askStoreProvider.a(),
-            enquiryStoreProvider.a(),
-            presentStoreProvider.a(),
-            reviewStoreProvider.a(),
-            answerStoreProvider.a(),
-            questionStoreProvider.a(),
-            presentCheckerProvider.a(),
-            reviewCheckerProvider.a());
+            askStoreProvider.get(),
+            enquiryStoreProvider.get(),
+            presentStoreProvider.get(),
+            reviewStoreProvider.get(),
+            answerStoreProvider.get(),
+            questionStoreProvider.get(),
+            presentCheckerProvider.get(),
+            reviewCheckerProvider.get());
     // Same null guard as the BillingManager factory: a null presenter becomes an immediate
     // NullPointerException.
     if (presenter == null) {
@@ -76,16 +79,16 @@ public final class ActivityPresenterFactory implements b.a.a_2<ActivityPresenter
   /**
    * Static entry point equivalent to calling the constructor with the same arguments.
    */
-  public static b.a.a_2<ActivityPresenter> create(
+  public static Factory<ActivityPresenter> create(
       ActivityModule module,
-      d.a.a_2<de.telneto.askangel.domain.remote.Syncer> askStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.HeartGate> reviewStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.Toggle> questionStoreProvider,
-      d.a.a_2<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider,
-      d.a.a_2<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider) {
+      Provider<de.telneto.askangel.domain.remote.Syncer> askStoreProvider,
+      Provider<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider,
+      Provider<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider,
+      Provider<de.telneto.askangel.domain.HeartGate> reviewStoreProvider,
+      Provider<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider,
+      Provider<de.telneto.askangel.domain.Toggle> questionStoreProvider,
+      Provider<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider,
+      Provider<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider) {
     return new ActivityPresenterFactory(
         module,
         askStoreProvider,

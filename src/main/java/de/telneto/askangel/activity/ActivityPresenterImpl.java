@@ -100,7 +100,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void loadQuestion() {
-        answerStore.getCurrentEnquiry().a(o ->showEnquiry((Enquiry)o), o ->logGetQuestionError((Throwable)o));
+        answerStore.getCurrentEnquiry().subscribe(o ->showEnquiry((Enquiry)o), o ->logGetQuestionError((Throwable)o));
     }
 
     final void showEnquiry(Enquiry enquiry){
@@ -119,7 +119,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void checkFreeStatus(){
-        presentStore.getHeartState().a(o -> handleFreeStatus((HeartState)o), o -> logAskAngelError((Throwable)o));
+        presentStore.getHeartState().subscribe(o -> handleFreeStatus((HeartState)o), o -> logAskAngelError((Throwable)o));
     }
 
     private void handleFreeStatus(HeartState state) {
@@ -137,7 +137,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     private void checkForAnswer() {
-        answerStore.getNextEnquiry().a(o -> showAnswer((Enquiry)o), o -> logCheckAnswerError((Throwable)o));
+        answerStore.getNextEnquiry().subscribe(o -> showAnswer((Enquiry)o), o -> logCheckAnswerError((Throwable)o));
     }
 
     final void showAnswer(Enquiry enquiry){
@@ -167,7 +167,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     public void checkForPresent(){
-        presentChecker.getEnquiryState().a(o->handlePresent((RewardInfo)o), o->logCheckPresentError((Throwable)o));
+        presentChecker.getEnquiryState().subscribe(o->handlePresent((RewardInfo)o), o->logCheckPresentError((Throwable)o));
     }
 
     private void handlePresent(RewardInfo rewardInfo) {

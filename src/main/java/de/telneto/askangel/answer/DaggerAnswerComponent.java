@@ -6,6 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Injects the presenter into an answer dialog, using the module set on the builder.
@@ -27,7 +28,7 @@ public final class DaggerAnswerComponent implements AnswerComponent {
   private void initialize(final DaggerAnswerComponentBuilder builder) {
 
     // Must be assigned before membersInjector below, which receives this provider.
-    this.viewProvider = b.a.d_2.a(AnswerModuleProvideViewFactory.create(builder.answerModule));
+    this.viewProvider = DoubleCheck.provider(AnswerModuleProvideViewFactory.create(builder.answerModule));
     
     this.membersInjector = AnswerDialogFragmentMembersInjector.create(
         MembersInjectors.<DialogFragment>noOp(), viewProvider);

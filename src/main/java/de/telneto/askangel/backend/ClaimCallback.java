@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
+import rx.Subscriber;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
@@ -11,14 +11,14 @@ import com.parse.SaveCallback;
 final class ClaimCallback implements SaveCallback {
 
 	
-	private final ResultSink callback;
+	private final Subscriber callback;
 	
-	private ClaimCallback(ResultSink callback) {
+	private ClaimCallback(Subscriber callback) {
 		this.callback = callback;
 	}
 	
 
-	public static SaveCallback create(ResultSink sink) {
+	public static SaveCallback create(Subscriber sink) {
 		return new ClaimCallback(sink);
 	}
 	

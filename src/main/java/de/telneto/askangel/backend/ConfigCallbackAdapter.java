@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
+import rx.Subscriber;
 
 import com.parse.ConfigCallback;
 import com.parse.ParseConfig;
@@ -12,14 +12,14 @@ import com.parse.ParseException;
  */
 final class ConfigCallbackAdapter implements ConfigCallback {
 	
-	private final ResultSink sink;
+	private final Subscriber sink;
 	
 	
-	private ConfigCallbackAdapter(ResultSink sink) {
+	private ConfigCallbackAdapter(Subscriber sink) {
 		this.sink = sink;
 	}
 
-	public static ConfigCallback create(ResultSink sink) {
+	public static ConfigCallback create(Subscriber sink) {
 		return new ConfigCallbackAdapter(sink);
 	}
 

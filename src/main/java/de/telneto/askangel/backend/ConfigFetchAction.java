@@ -1,25 +1,25 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
- * Stateless, so one shared instance serves every config task; call expects a ResultSink.
+ * Stateless, so one shared instance serves every config task; call expects a Subscriber.
  */
-final class ConfigFetchAction implements ResultHandler {
+final class ConfigFetchAction implements OnSubscribe {
 	private final static ConfigFetchAction INSTANCE = new ConfigFetchAction();
 	
 	private ConfigFetchAction() {
 		//nothing to do
 	}
 	
-	public static ResultHandler getInstance() {
+	public static OnSubscribe getInstance() {
 		return INSTANCE;
 	}
 	
 	@Override
 	public void call(Object x) {
-		ParseConfigSource.fetchConfig((ResultSink)x);
+		ParseConfigSource.fetchConfig((Subscriber)x);
 		
 	}
 

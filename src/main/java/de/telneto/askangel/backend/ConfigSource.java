@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.Task;
+import rx.Observable;
 
 import com.parse.ParseConfig;
 
@@ -8,5 +8,5 @@ import com.parse.ParseConfig;
  * Supplies the backend configuration as an asynchronous task.
  */
 public interface ConfigSource {
-	Task<ParseConfig> getConfig();
+	Observable<ParseConfig> getConfig();
 }

@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.Task;
+import rx.Observable;
 
 import de.telneto.askangel.model.Enquiry;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * Enquiry operations as asynchronous tasks; markAsRead alone returns no task.
  */
 public interface EnquiryRepository {
-	Task<Enquiry> getEnquiry();
-	Task<Boolean> claimEnquiry(Enquiry enquiry);
-	Task<Boolean> saveAnswer(Enquiry enquiry, String answer);
-	Task<Boolean> submitEnquiry(String message);
-	Task<Enquiry> getMyAnswer();
+	Observable<Enquiry> getEnquiry();
+	Observable<Boolean> claimEnquiry(Enquiry enquiry);
+	Observable<Boolean> saveAnswer(Enquiry enquiry, String answer);
+	Observable<Boolean> submitEnquiry(String message);
+	Observable<Enquiry> getMyAnswer();
 	void markAsRead(Enquiry answer);
-	Task<List<Enquiry>> getInbox();
+	Observable<List<Enquiry>> getInbox();
 }

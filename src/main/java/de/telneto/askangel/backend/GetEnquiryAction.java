@@ -1,25 +1,25 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
- * Stateless, so one shared instance serves every getEnquiry task; call expects a ResultSink.
+ * Stateless, so one shared instance serves every getEnquiry task; call expects a Subscriber.
  */
-final class GetEnquiryAction implements ResultHandler {
+final class GetEnquiryAction implements OnSubscribe {
 	private final static GetEnquiryAction INSTANCE = new GetEnquiryAction();
 	
 	private GetEnquiryAction() {
 		//nothing to do
 	}
 	
-	public static ResultHandler getInstance() {
+	public static OnSubscribe getInstance() {
 		return INSTANCE;
 	}
 	
 	@Override
 	public void call(Object x) {
-		ParseEnquiryRepository.requestEnquiry((ResultSink)x);
+		ParseEnquiryRepository.requestEnquiry((Subscriber)x);
 		
 	}
 

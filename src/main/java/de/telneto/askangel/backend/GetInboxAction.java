@@ -1,25 +1,25 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
- * Stateless, so one instance serves every inbox task; call expects a ResultSink.
+ * Stateless, so one instance serves every inbox task; call expects a Subscriber.
  */
-final class GetInboxAction implements ResultHandler {
+final class GetInboxAction implements OnSubscribe {
 	private final static GetInboxAction INSTANCE = new GetInboxAction();
 	
 	private GetInboxAction() {
 		//nothing to do
 	}
 	
-	public static ResultHandler getInstance() {
+	public static OnSubscribe getInstance() {
 		return INSTANCE;
 	}
 	
 	@Override
 	public void call(Object x) {
-		ParseEnquiryRepository.requestInbox((ResultSink)x);		
+		ParseEnquiryRepository.requestInbox((Subscriber)x);		
 	}
 
 }

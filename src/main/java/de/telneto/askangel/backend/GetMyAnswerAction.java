@@ -1,25 +1,25 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
- * Stateless, so one shared instance serves every getMyAnswer task; call expects a ResultSink.
+ * Stateless, so one shared instance serves every getMyAnswer task; call expects a Subscriber.
  */
-final class GetMyAnswerAction implements ResultHandler {
+final class GetMyAnswerAction implements OnSubscribe {
 	private final static GetMyAnswerAction INSTANCE = new GetMyAnswerAction();
 	
 	private GetMyAnswerAction() {
 		//nothing to do
 	}
 	
-	public static ResultHandler getInstance() {
+	public static OnSubscribe getInstance() {
 		return INSTANCE;
 	}
 	
 	@Override
 	public void call(Object x) {
-		ParseEnquiryRepository.requestMyAnswer((ResultSink)x);		
+		ParseEnquiryRepository.requestMyAnswer((Subscriber)x);		
 	}
 
 }

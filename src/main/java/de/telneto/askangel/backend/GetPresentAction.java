@@ -1,25 +1,25 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
- * Stateless, so one instance serves every present task; call expects a ResultSink.
+ * Stateless, so one instance serves every present task; call expects a Subscriber.
  */
-final class GetPresentAction implements ResultHandler {
+final class GetPresentAction implements OnSubscribe {
 	private final static GetPresentAction INSTANCE = new GetPresentAction();
 	
 	private GetPresentAction() {
 		//nothing to do
 	}
 	
-	public static ResultHandler getInstance() {
+	public static OnSubscribe getInstance() {
 		return INSTANCE;
 	}
 	
 	@Override
 	public void call(Object x) {
-		ParsePresentSource.requestPresent((ResultSink)x);		
+		ParsePresentSource.requestPresent((Subscriber)x);		
 	}
 
 }

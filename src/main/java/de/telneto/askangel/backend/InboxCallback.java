@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
+import rx.Subscriber;
 
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 final class InboxCallback implements FunctionCallback {
 	
-	private final ResultSink callback;
+	private final Subscriber callback;
 	
-	private InboxCallback(ResultSink callback) {
+	private InboxCallback(Subscriber callback) {
 		this.callback = callback;
 	}
 	
-	public static FunctionCallback create(ResultSink sink) {
+	public static FunctionCallback create(Subscriber sink) {
 		return new InboxCallback(sink);
 	}
 

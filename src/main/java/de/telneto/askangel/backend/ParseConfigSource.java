@@ -1,7 +1,7 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
-import async.Task;
+import rx.Subscriber;
+import rx.Observable;
 
 import com.parse.ParseConfig;
 import com.parse.ParseException;
@@ -14,24 +14,24 @@ import de.telneto.askangel.g.SchedulerUtils;
 public class ParseConfigSource implements ConfigSource {
 
 	@Override
-	public Task<ParseConfig> getConfig() {
+	public Observable<ParseConfig> getConfig() {
 		return 
-			SchedulerUtils.applySchedulers(Task.create(ConfigFetchAction.getInstance()));			
+			SchedulerUtils.applySchedulers(Observable.create(ConfigFetchAction.getInstance()));			
 	}
 	
-	static void fetchConfig(ResultSink sink) {		
+	static void fetchConfig(Subscriber sink) {		
 		ParseConfig.getInBackground(ConfigCallbackAdapter.create(sink));
 	}
 	
 	/**
 	 * Success emits the config, then completes; failure emits null and does not call onComplete.
 	 */
-	static void handleConfigResult(ResultSink sink, ParseConfig config, ParseException ex) {		
+	static void handleConfigResult(Subscriber sink, ParseConfig config, ParseException ex) {		
 		if (ex == null) {
-			sink.onResult(config);
-			sink.onComplete();
+			sink.onNext(config);
+			sink.onCompleted();
 		} else {			
-			sink.onResult(null);			
+			sink.onNext(null);			
 		}
 	}
 }

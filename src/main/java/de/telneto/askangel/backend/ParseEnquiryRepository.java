@@ -1,7 +1,7 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
-import async.Task;
+import rx.Subscriber;
+import rx.Observable;
 
 import com.parse.ParseCloud;
 import com.parse.ParseException;
@@ -21,11 +21,11 @@ import java.util.Locale;
 public class ParseEnquiryRepository implements EnquiryRepository {
 
 	@Override
-	public Task<Boolean> submitEnquiry(String message) {
-		return SchedulerUtils.applySchedulers(Task.create(SubmitEnquiryAction.create(message)));
+	public Observable<Boolean> submitEnquiry(String message) {
+		return SchedulerUtils.applySchedulers(Observable.create(SubmitEnquiryAction.create(message)));
 	}
 	
-	static void createEnquiry(String message, ResultSink sink) {
+	static void createEnquiry(String message, Subscriber sink) {
 		Enquiry enquiry = new Enquiry();
 		// The owner is whoever is logged in when this step runs.
 		enquiry.setOwner(ParseUser.getCurrentUser());
@@ -38,21 +38,21 @@ public class ParseEnquiryRepository implements EnquiryRepository {
 	/**
 	 * Failure emits false and does not call onComplete.
 	 */
-	static void onEnquirySaved(ResultSink sink, ParseException ex) {
+	static void onEnquirySaved(Subscriber sink, ParseException ex) {
 		if (ex == null) {
-			sink.onResult(true);
-			sink.onComplete();
+			sink.onNext(true);
+			sink.onCompleted();
 		} else {			
-			sink.onResult(false);			
+			sink.onNext(false);			
 		}
 	}	
 
 	@Override
-	public Task<Enquiry> getEnquiry() {
-		return SchedulerUtils.applySchedulers(Task.create(GetEnquiryAction.getInstance()));
+	public Observable<Enquiry> getEnquiry() {
+		return SchedulerUtils.applySchedulers(Observable.create(GetEnquiryAction.getInstance()));
 	}
 
-	static void requestEnquiry(ResultSink  sink) {
+	static void requestEnquiry(Subscriber  sink) {
 		// The cloud function takes no parameters, so an empty map is sent.
 		ParseCloud.callFunctionInBackground("getEnquiry", new HashMap<String, Object>(), EnquiryCallback.create(sink));
 	}
@@ -60,81 +60,81 @@ public class ParseEnquiryRepository implements EnquiryRepository {
 	/**
 	 * Emits the enquiry as received, possibly null, then completes, whether or not ex is set.
 	 */
-	static void onEnquiryFetched(ResultSink  sink, Enquiry enquiry, ParseException ex) {		
-		sink.onResult(enquiry);
-		sink.onComplete();
+	static void onEnquiryFetched(Subscriber  sink, Enquiry enquiry, ParseException ex) {		
+		sink.onNext(enquiry);
+		sink.onCompleted();
 	}
 
 	@Override
-	public Task<Enquiry> getMyAnswer() {
-		return SchedulerUtils.applySchedulers(Task.create(GetMyAnswerAction.getInstance()));
+	public Observable<Enquiry> getMyAnswer() {
+		return SchedulerUtils.applySchedulers(Observable.create(GetMyAnswerAction.getInstance()));
 	}
 	
-	static void requestMyAnswer(ResultSink  sink) {
+	static void requestMyAnswer(Subscriber  sink) {
 		ParseCloud.callFunctionInBackground("getMyAnswer", new HashMap<String, Object>(), MyAnswerCallback.create(sink));
 	}
 	
 	/**
 	 * Emits the answer as received, then completes, whether or not ex is set.
 	 */
-	static void onMyAnswerFetched(ResultSink  sink, Enquiry enquiry, ParseException ex) {		
-		sink.onResult(enquiry);
-		sink.onComplete();
+	static void onMyAnswerFetched(Subscriber  sink, Enquiry enquiry, ParseException ex) {		
+		sink.onNext(enquiry);
+		sink.onCompleted();
 	}
 
 	@Override
-	public Task<List<Enquiry>> getInbox() {
-		return SchedulerUtils.applySchedulers(Task.create(GetInboxAction.getInstance()));
+	public Observable<List<Enquiry>> getInbox() {
+		return SchedulerUtils.applySchedulers(Observable.create(GetInboxAction.getInstance()));
 	}
 	
 	/**
 	 * The raw list is passed on unchanged; ex is not consulted.
 	 */
-	static void onInboxFetched(ResultSink sink, List enquires, ParseException ex) {		
-		sink.onResult(enquires);
-		sink.onComplete();
+	static void onInboxFetched(Subscriber sink, List enquires, ParseException ex) {		
+		sink.onNext(enquires);
+		sink.onCompleted();
 	}
 
-	static void requestInbox(ResultSink  sink) {
+	static void requestInbox(Subscriber  sink) {
 		ParseCloud.callFunctionInBackground("getInbox", new HashMap<String, Object>(), InboxCallback.create(sink));
 	}
 	
 	@Override
-	public Task<Boolean> saveAnswer(Enquiry enquiry, String answer) {
-		return SchedulerUtils.applySchedulers(Task.create(SaveAnswerAction.create(enquiry, answer)));
+	public Observable<Boolean> saveAnswer(Enquiry enquiry, String answer) {
+		return SchedulerUtils.applySchedulers(Observable.create(SaveAnswerAction.create(enquiry, answer)));
 	}	
 	
-	static void onAnswerSaved(ResultSink sink, ParseException ex) {
+	static void onAnswerSaved(Subscriber sink, ParseException ex) {
 		
 		// True only when the save reported no exception; completes either way.
-		sink.onResult(ex == null);
-		sink.onComplete();
+		sink.onNext(ex == null);
+		sink.onCompleted();
 	}
 
 	/**
 	 * The answer and the answering user are set before the save, so one save sends both.
 	 */
-	static void applyAnswer(Enquiry enquiry, String answer, ResultSink sink) {
+	static void applyAnswer(Enquiry enquiry, String answer, Subscriber sink) {
 		enquiry.setAnswer(answer);
 		enquiry.setAnswerUser(ParseUser.getCurrentUser());
 		enquiry.saveInBackground(SaveAnswerCallback.create(sink));
 	}
 	
 	@Override
-	public Task<Boolean> claimEnquiry(Enquiry enquiry) {
-		return SchedulerUtils.applySchedulers(Task.create(ClaimEnquiryAction.create(enquiry)));
+	public Observable<Boolean> claimEnquiry(Enquiry enquiry) {
+		return SchedulerUtils.applySchedulers(Observable.create(ClaimEnquiryAction.create(enquiry)));
 	}	
 
-	static void attachCurrentUser(Enquiry enquiry, ResultSink sink) {
+	static void attachCurrentUser(Enquiry enquiry, Subscriber sink) {
 		// Claiming adds the current user to the skipped users, then saves.
 		enquiry.addSkippedUser(ParseUser.getCurrentUser());
 		enquiry.saveInBackground(ClaimCallback.create(sink));
 	}
 
 	// Reports success whatever the save result was.
-	static void onClaimed(ResultSink sink, ParseException ex) {
-		sink.onResult(true);
-		sink.onComplete();
+	static void onClaimed(Subscriber sink, ParseException ex) {
+		sink.onNext(true);
+		sink.onCompleted();
 		
 	}
 

@@ -1,7 +1,7 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
-import async.Task;
+import rx.Subscriber;
+import rx.Observable;
 
 import com.parse.ParseCloud;
 import com.parse.ParseException;
@@ -13,11 +13,11 @@ import java.util.HashMap;
 
 public class ParsePresentSource implements PresentSource {
 	@Override
-	public Task<RewardInfo> getPresent() {
-		return SchedulerUtils.applySchedulers(Task.create(GetPresentAction.getInstance()));			
+	public Observable<RewardInfo> getPresent() {
+		return SchedulerUtils.applySchedulers(Observable.create(GetPresentAction.getInstance()));			
 	}
 	
-	static void requestPresent(ResultSink sink) {		
+	static void requestPresent(Subscriber sink) {		
 		ParseCloud.callFunctionInBackground("getPresent", new HashMap<String, Object>(), PresentCallback.create(sink));
 	}
 	
@@ -25,14 +25,14 @@ public class ParsePresentSource implements PresentSource {
 	 * Emits and completes only when ex is null; a null map yields a null result, not an empty
 	 * RewardInfo.
 	 */
-	static void onPresentFetched(ResultSink  sink, HashMap map, ParseException ex) {
+	static void onPresentFetched(Subscriber  sink, HashMap map, ParseException ex) {
 		if (ex == null) {
 			if (map != null) {
-				sink.onResult(new RewardInfo(map));
+				sink.onNext(new RewardInfo(map));
 			} else {
-				sink.onResult(null);
+				sink.onNext(null);
 			}
-			sink.onComplete();
+			sink.onCompleted();
 		}
 	}
 }

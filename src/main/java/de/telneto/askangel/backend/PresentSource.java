@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.Task;
+import rx.Observable;
 
 import de.telneto.askangel.model.RewardInfo;
 
@@ -8,5 +8,5 @@ import de.telneto.askangel.model.RewardInfo;
  * Supplies the current reward as a task; the result may be null.
  */
 public interface PresentSource {
-	public Task<RewardInfo> getPresent();
+	public Observable<RewardInfo> getPresent();
 }

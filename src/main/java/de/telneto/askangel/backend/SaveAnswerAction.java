@@ -1,14 +1,14 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 import de.telneto.askangel.model.Enquiry;
 
 /**
  * Captures the enquiry and answer at creation; they are applied and saved only when the task runs.
  */
-final class SaveAnswerAction implements ResultHandler {
+final class SaveAnswerAction implements OnSubscribe {
 
 	private final Enquiry enquiry;
 	private final String answer;
@@ -18,13 +18,13 @@ final class SaveAnswerAction implements ResultHandler {
 		this.answer = answer;
 	}
 	
-	public static ResultHandler create(Enquiry enquiry, String answer) {
+	public static OnSubscribe create(Enquiry enquiry, String answer) {
 		return new SaveAnswerAction(enquiry, answer);
 	}
 
 	@Override
 	public void call(Object x) {
-		ParseEnquiryRepository.applyAnswer(enquiry, answer, (ResultSink) x);
+		ParseEnquiryRepository.applyAnswer(enquiry, answer, (Subscriber) x);
 		
 	}
 }

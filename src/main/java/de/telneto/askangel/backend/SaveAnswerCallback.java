@@ -1,6 +1,6 @@
 package de.telneto.askangel.backend;
 
-import async.ResultSink;
+import rx.Subscriber;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
@@ -10,13 +10,13 @@ import com.parse.SaveCallback;
  */
 final class SaveAnswerCallback implements SaveCallback {
 	
-	private final ResultSink callback;
+	private final Subscriber callback;
 	
-	private SaveAnswerCallback(ResultSink callback) {
+	private SaveAnswerCallback(Subscriber callback) {
 		this.callback = callback;
 	}
 	
-	public static SaveCallback create(ResultSink sink) {
+	public static SaveCallback create(Subscriber sink) {
 		return new SaveAnswerCallback(sink);
 	}
 

@@ -1,12 +1,12 @@
 package de.telneto.askangel.backend;
 
-import async.ResultHandler;
-import async.ResultSink;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
  * Holds the message until the task runs; the enquiry is built only then.
  */
-final class SubmitEnquiryAction implements ResultHandler {
+final class SubmitEnquiryAction implements OnSubscribe {
 
 	private final String message;
 	
@@ -14,13 +14,13 @@ final class SubmitEnquiryAction implements ResultHandler {
 		this.message = message;
 	}
 	
-	public static ResultHandler create(String message) {
+	public static OnSubscribe create(String message) {
 		return new SubmitEnquiryAction(message);
 	}
 
 	@Override
 	public void call(Object x) {
-		ParseEnquiryRepository.createEnquiry(message, (ResultSink)x);		
+		ParseEnquiryRepository.createEnquiry(message, (Subscriber)x);		
 	}
 
 }

@@ -3,6 +3,7 @@ package de.telneto.askangel.buyhearts;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class BuyHeartsComponentImpl implements BuyHeartsComponent {
   private MembersInjector<BuyHeartsDialog> buyHeartsDialogMembersInjector;
@@ -24,7 +25,7 @@ public final class BuyHeartsComponentImpl implements BuyHeartsComponent {
   private void initialize(final BuyHeartsComponentBuilder builder) {
 
     this.providePresenterProvider =
-        b.a.d_2.a(BuyHeartsPresenterFactory.create(builder.buyHeartsModule));
+        DoubleCheck.provider(BuyHeartsPresenterFactory.create(builder.buyHeartsModule));
 
     // noOp injects nothing for the DialogFragment supertype, so only presenter is set.
     this.buyHeartsDialogMembersInjector =

@@ -1,13 +1,14 @@
 package de.telneto.askangel.domain;
 
 import de.telneto.askangel.model.RewardInfo;
+import rx.Observable;
 
 /**
  * Reward offer lookup, gated by a stored check time.
  */
 public interface EnquiryPresenter {
 
-    f.a_2<RewardInfo> getEnquiryState();
+    Observable<RewardInfo> getEnquiryState();
 
     void refreshEnquiry();
 

@@ -4,6 +4,7 @@ import de.telneto.askangel.backend.PresentSource;
 import de.telneto.askangel.f.b.CheckTimePrefs;
 import de.telneto.askangel.model.RewardInfo;
 import de.telneto.askangel.g.TimeUtils;
+import rx.Observable;
 
 public class EnquiryPresenterImpl implements EnquiryPresenter{
 
@@ -20,14 +21,14 @@ public class EnquiryPresenterImpl implements EnquiryPresenter{
     }
 
     @Override
-    public f.a_2<RewardInfo> getEnquiryState() {
+    public Observable<RewardInfo> getEnquiryState() {
         // The service is asked only when the check time is not before today; an older check time
         // skips the call.
         if (!TimeUtils.isBeforeToday(heartGate.getCheckTime())){
             return this.enquiryService.getPresent();
         }
         else
-            return f.a_2.a();
+            return Observable.empty();
     }
 
     @Override

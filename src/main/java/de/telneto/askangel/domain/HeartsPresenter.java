@@ -1,5 +1,7 @@
 package de.telneto.askangel.domain;
 
+import rx.Observable;
+
 /**
  * Mitarbeiter für die Herzen
  */
@@ -14,9 +16,9 @@ public interface HeartsPresenter {
 
     int getHearts();
 
-    f.a_2<HeartState> getHeartState();
+    Observable<HeartState> getHeartState();
 
-    f.a_2<HeartState> getHeartStateOnUse();
+    Observable<HeartState> getHeartStateOnUse();
 
     void refreshHearts();
 

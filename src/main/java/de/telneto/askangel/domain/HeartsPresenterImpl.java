@@ -4,6 +4,8 @@ import de.telneto.askangel.application.AppConfig;
 import de.telneto.askangel.f.b.HeartsPrefs;
 import de.telneto.askangel.g.SchedulerUtils;
 import de.telneto.askangel.g.TimeUtils;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Keeps AppConfig.retryCount as the in-memory heart count, changed together with the stored count.
@@ -61,61 +63,61 @@ public class HeartsPresenterImpl implements HeartsPresenter{
     }
 
     @Override
-    public f.a_2<HeartState> getHeartState() {
-        return SchedulerUtils.applySchedulers(f.a_2.a(this::consumeHeart));
+    public Observable<HeartState> getHeartState() {
+        return SchedulerUtils.applySchedulers(Observable.create(this::consumeHeart));
     }
 
     /**
      * Checks only; no hearts are deducted here, unlike checkHeartState.
      */
-    private void consumeHeart(f.o o1){
+    private void consumeHeart(Subscriber o1){
         // A last heart date of today resets the question count and gives FREE without looking at
         // hearts.
         if (!isHeartsEnabled()) {
             // Stellt eine Frage direkt
             delegate.resetQuestionCount();
-            o1.a(HeartState.FREE);
-            o1.a();
+            o1.onNext(HeartState.FREE);
+            o1.onCompleted();
         } else {
             //Pruefe wie viele Fragen gestellt wurden heute?
             if (delegate.getQuestionCount() < AppConfig.freeQuestionsPerDay) {
-                o1.a(HeartState.FREE);
-                o1.a();
+                o1.onNext(HeartState.FREE);
+                o1.onCompleted();
             } else {
                 //Prüfe ob genügend Herzen zum Fragen vorhanden sind
                 if (this.getHearts() >= AppConfig.askAngelPrice) {
-                    o1.a(HeartState.HEARTS_AVAILABLE);
+                    o1.onNext(HeartState.HEARTS_AVAILABLE);
                 } else {
-                    o1.a(HeartState.HEARTS_UNAVAILABLE);
+                    o1.onNext(HeartState.HEARTS_UNAVAILABLE);
                 }
             }
-            o1.a();
+            o1.onCompleted();
         }
     }
 
     @Override
-    public f.a_2<HeartState> getHeartStateOnUse() {
-        return SchedulerUtils.applySchedulers(f.a_2.a(this::checkHeartState));
+    public Observable<HeartState> getHeartStateOnUse() {
+        return SchedulerUtils.applySchedulers(Observable.create(this::checkHeartState));
     }
 
     /**
      * Unlike consumeHeart, this stamps the heart date or deducts askAngelPrice, so it must run
      * once per actual question.
      */
-    private void checkHeartState(f.o o1){
+    private void checkHeartState(Subscriber o1){
         if (!isHeartsEnabled()) {
             // The stamp makes isHeartsEnabled false for the rest of today.
             setLastHeartTime(TimeUtils.nowMillis());
-            o1.a(HeartState.FREE);
+            o1.onNext(HeartState.FREE);
         } else {
             //Prüfe ob genügend Herzen zum Fragen vorhanden sind
             if (this.getHearts() >= AppConfig.askAngelPrice) {
                 // Deduction happens before HEARTS_AVAILABLE is passed on, and updates both storage
                 // and AppConfig.retryCount.
                 this.removeHearts(AppConfig.askAngelPrice);
-                o1.a(HeartState.HEARTS_AVAILABLE);
+                o1.onNext(HeartState.HEARTS_AVAILABLE);
             } else {
-                o1.a(HeartState.HEARTS_UNAVAILABLE);
+                o1.onNext(HeartState.HEARTS_UNAVAILABLE);
             }
         }
     }

@@ -1,11 +1,13 @@
 package de.telneto.askangel.domain;
 
+import rx.Observable;
+
 /**
  * Tracks whether the user has made the early request and whether it was accepted.
  */
 public interface RequestPresenter {
 
-    f.a_2<RequestState> getRequestState();
+    Observable<RequestState> getRequestState();
 
     void sendRequest();
 

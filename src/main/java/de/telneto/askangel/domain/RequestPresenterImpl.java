@@ -3,6 +3,8 @@ package de.telneto.askangel.domain;
 import de.telneto.askangel.application.AppConfig;
 import de.telneto.askangel.f.b.ConsentPrefs;
 import de.telneto.askangel.g.SchedulerUtils;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Mirrors the stored accepted flag into AppConfig.premiumActive.
@@ -16,18 +18,18 @@ public class RequestPresenterImpl implements RequestPresenter {
         this.delegate = consentPrefs;
     }
 
-    public f.a_2<RequestState> getRequestState() {
-        return SchedulerUtils.applySchedulers(f.a_2.a(this::checkRequestState));
+    public Observable<RequestState> getRequestState() {
+        return SchedulerUtils.applySchedulers(Observable.create(this::checkRequestState));
     }
 
-    final void checkRequestState(f.o o1) {
+    final void checkRequestState(Subscriber o1) {
 
         if (!this.delegate.isRequestedYet()) {
-            o1.a(RequestState.NOT_REQUESTED_YET);
+            o1.onNext(RequestState.NOT_REQUESTED_YET);
         } else {
-            o1.a(RequestState.REQUESTED);
+            o1.onNext(RequestState.REQUESTED);
         }
-        o1.a();
+        o1.onCompleted();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package de.telneto.askangel.fragments;
 
-import f.p;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * let our other presenter extend this as default presenter. It manages subscriptions for us, so we
@@ -11,7 +12,7 @@ public abstract class BasePresenterImpl<BaseView> implements BasePresenter {
 
     private BaseView view;
 
-    private f.h.b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     public BasePresenterImpl(BaseView view) {
         this.view = view;
@@ -20,19 +21,19 @@ public abstract class BasePresenterImpl<BaseView> implements BasePresenter {
     @Override
     public void onStart() {
         // Each onStart creates a new container, so nothing from an earlier start is reused.
-        subscriptions = new f.h.b_2();
+        subscriptions = new CompositeSubscription();
     }
 
     @Override
     public void onStop() {
-        subscriptions.b();
-        subscriptions.a();
+        subscriptions.clear();
+        subscriptions.unsubscribe();
     }
 
-    protected void addSubscription(p subscription) {
+    protected void addSubscription(Subscription subscription) {
         // Subscriptions added before the first onStart are not kept.
         if (subscriptions != null) {
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 }

@@ -1,14 +1,16 @@
 package de.telneto.askangel.g;
 
-import f.g.j;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 public class SchedulerUtils {
 
-    public static <T> f.a_2<T> applySchedulers(f.a_2<T> task) {
+    public static <T> Observable<T> applySchedulers(Observable<T> task) {
         // A null task is returned as null instead of throwing.
         if (task == null)
             return null;
-        return task.b(j.a())
-            .a(f.a.b.a_2.a());
+        return task.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 }

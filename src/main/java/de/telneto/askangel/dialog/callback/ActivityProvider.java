@@ -7,6 +7,6 @@ import de.telneto.askangel.activity.MainActivity;
  */
 public interface ActivityProvider {
 
-    MainActivity getMainActivity();
+    MainActivity getActivity2();
 
 }

@@ -1,10 +1,12 @@
 package de.telneto.askangel.dialog.callback;
 
+import rx.functions.Action1;
+
 /**
  * Passes each received value to the presenter's onSkipped. The value must be a Boolean, or the
  * cast throws ClassCastException.
  */
-final class BooleanResultConsumer implements f.c.b_2 {
+final class BooleanResultConsumer implements Action1 {
 
   private final HelpSomeonePresenterImpl target;
 
@@ -15,12 +17,12 @@ final class BooleanResultConsumer implements f.c.b_2 {
   /**
    * Each call returns a new consumer bound to the given presenter.
    */
-  public static f.c.b_2 of(HelpSomeonePresenterImpl target) {
+  public static Action1 of(HelpSomeonePresenterImpl target) {
     return new BooleanResultConsumer(target);
   }
 
   @Override
-  public void a(Object o) {
+  public void call(Object o) {
     target.onSkipped((Boolean) o);
   }
 }

@@ -1,6 +1,8 @@
 package de.telneto.askangel.dialog.callback;
 
-final class ErrorConsumer implements f.c.b_2 {
+import rx.functions.Action1;
+
+final class ErrorConsumer implements Action1 {
 
   /**
    * Holds no state, so a single shared instance serves every caller.
@@ -10,12 +12,12 @@ final class ErrorConsumer implements f.c.b_2 {
   private ErrorConsumer() {
   }
 
-  public static f.c.b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(Object o) {
+  public void call(Object o) {
     // Anything that is not a Throwable fails the cast with ClassCastException.
     HelpSomeonePresenterImpl.logAnswerError((Throwable) o);
   }

@@ -5,6 +5,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 import de.telneto.askangel.domain.remote.EnquiryRepository;
+import dagger.internal.DoubleCheck;
 
 public final class HelpSomeoneComponentImpl implements HelpSomeoneComponent {
   private MembersInjector<HelpSomeoneDialog> helpSomeoneDialogMembersInjector;
@@ -31,7 +32,7 @@ public final class HelpSomeoneComponentImpl implements HelpSomeoneComponent {
     this.userRepositoryProvider = new EnquiryProvider(this, builder);
 
     this.providePresenterProvider =
-        b.a.d_2.a(
+        DoubleCheck.provider(
             HelpSomeonePresenterFactory.create(
                 builder.helpSomeoneModule, userRepositoryProvider));
 

@@ -3,6 +3,7 @@ package de.telneto.askangel.dialog.onequestionperday;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the presenter for a OneQuestionPerDayDialog from the builder's module and writes it into
@@ -32,7 +33,7 @@ public final class DaggerOneQuestionPerDayComponent implements OneQuestionPerDay
     {
         // This provider must be created before the members injector, which reads it.
         this.viewProvider =
-                b.a.d_2.a(
+                DoubleCheck.provider(
                         PresenterFactory.create(builder.oneQuestionPerDayModule));
         // The DialogFragment part injects nothing, so only the presenter field is filled.
         this.membersInjector =

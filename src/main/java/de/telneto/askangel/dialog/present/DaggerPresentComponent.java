@@ -3,6 +3,7 @@ package de.telneto.askangel.dialog.present;
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the presenter for a PresentDialog from the builder's module and writes it into the
@@ -33,7 +34,7 @@ public final class DaggerPresentComponent implements PresentInjector
         // This provider must exist before the members injector is created, since the injector
         // reads it.
         this.viewProvider =
-                b.a.d_2.a(
+                DoubleCheck.provider(
                         PresentPresenterFactory.create(builder.presentModule));
         this.membersInjector =
                 PresentMembersInjector.create(

@@ -14,7 +14,7 @@ public class ConfigRefresherImpl implements ConfigRefresher{
     @Override
     public void refreshConfig() {
         // applies the fetched config once it arrives
-        this.delegate.getConfig().a(ConfigRefresherImpl::applyConfig);
+        this.delegate.getConfig().subscribe(ConfigRefresherImpl::applyConfig);
     }
 
     /**

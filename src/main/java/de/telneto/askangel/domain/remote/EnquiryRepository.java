@@ -3,24 +3,25 @@ package de.telneto.askangel.domain.remote;
 import de.telneto.askangel.model.Enquiry;
 
 import java.util.List;
+import rx.Observable;
 
 /**
- * Remote enquiry operations; all but skipEnquiry return an f.a_2 result.
+ * Remote enquiry operations; all but skipEnquiry return an Observable result.
  */
 public interface EnquiryRepository {
 
-    f.a_2<Enquiry> getCurrentEnquiry();
+    Observable<Enquiry> getCurrentEnquiry();
 
-    f.a_2<Boolean> submitAnswer(Enquiry enquiryItem, String answer);
+    Observable<Boolean> submitAnswer(Enquiry enquiryItem, String answer);
 
-    f.a_2<Boolean> checkAnswered(Enquiry enquiryItem);
+    Observable<Boolean> checkAnswered(Enquiry enquiryItem);
 
-    f.a_2<Boolean> checkEnquiry(String message);
+    Observable<Boolean> checkEnquiry(String message);
 
-    f.a_2<Enquiry> getNextEnquiry();
+    Observable<Enquiry> getNextEnquiry();
 
     void skipEnquiry(Enquiry enquiryItem);
 
-    f.a_2<List<Enquiry>> getEnquiryList();
+    Observable<List<Enquiry>> getEnquiryList();
 
 }

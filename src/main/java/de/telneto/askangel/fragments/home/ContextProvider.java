@@ -3,8 +3,9 @@ package de.telneto.askangel.fragments.home;
 import android.content.Context;
 
 import de.telneto.askangel.activity.MainComponent;
+import dagger.internal.Factory;
 
-class ContextProvider implements b.a.a_2<Context> {
+class ContextProvider implements Factory<Context> {
   private final MainComponent mainComponent;
 
   ContextProvider(HomeComponentImpl component, HomeComponentBuilder builder) {  
@@ -12,7 +13,7 @@ class ContextProvider implements b.a.a_2<Context> {
   }
 
   @Override
-  public Context a() {
+  public Context get() {
     // Asked of MainComponent on every call; null throws NullPointerException instead of reaching
     // the presenter.
     Context provided = mainComponent.activityContext();

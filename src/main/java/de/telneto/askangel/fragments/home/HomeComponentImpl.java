@@ -1,17 +1,21 @@
 package de.telneto.askangel.fragments.home;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.DoubleCheck;
 
 public final class HomeComponentImpl implements HomeComponent {
-  private d.a.a_2<de.telneto.askangel.domain.HeartsPresenter> repositoryProvider;
+  private Provider<de.telneto.askangel.domain.HeartsPresenter> repositoryProvider;
 
-  private d.a.a_2<de.telneto.askangel.domain.RequestPresenter> prefsProvider;
+  private Provider<de.telneto.askangel.domain.RequestPresenter> prefsProvider;
 
-  private d.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private d.a.a_2<HomePresenter> presenterProvider;
+  private Provider<HomePresenter> presenterProvider;
 
-  private b.a_2<HomeFragment> membersInjector;
+  private MembersInjector<HomeFragment> membersInjector;
 
   HomeComponentImpl(HomeComponentBuilder builder) {  
     // Checked only when assertions are enabled; build() already rejects missing parts.
@@ -29,12 +33,12 @@ public final class HomeComponentImpl implements HomeComponent {
     this.repositoryProvider = new RepositoryProvider(this, builder);
     this.contextProvider = new ContextProvider(this, builder);
     this.prefsProvider = new PrefsProvider(this, builder);
-    this.presenterProvider = b.a.d_2.a(HomePresenterFactory.create(builder.homeModule, repositoryProvider, contextProvider, prefsProvider));
-    this.membersInjector = HomeFragmentMembersInjector.create((b.a_2) b.a.b_2.a(), presenterProvider);  
+    this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(builder.homeModule, repositoryProvider, contextProvider, prefsProvider));
+    this.membersInjector = HomeFragmentMembersInjector.create((MembersInjector) MembersInjectors.noOp(), presenterProvider);  
   }
 
   @Override
   public void injectMembers(HomeFragment homeFragment) {
-    membersInjector.a(homeFragment);
+    membersInjector.injectMembers(homeFragment);
   }
 }

@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void showCouponDialog() {
+    public void getLayoutRes() {
         getMainActivity().showCouponDialog();
     }
 

@@ -1,8 +1,9 @@
 package de.telneto.askangel.fragments.home;
 
 import de.telneto.askangel.activity.MainComponent;
+import dagger.internal.Factory;
 
-class PrefsProvider implements b.a.a_2<de.telneto.askangel.domain.RequestPresenter> {
+class PrefsProvider implements Factory<de.telneto.askangel.domain.RequestPresenter> {
   private final MainComponent mainComponent;
 
   PrefsProvider(HomeComponentImpl component, HomeComponentBuilder builder) {  
@@ -10,7 +11,7 @@ class PrefsProvider implements b.a.a_2<de.telneto.askangel.domain.RequestPresent
   }
 
   @Override
-  public de.telneto.askangel.domain.RequestPresenter a() {
+  public de.telneto.askangel.domain.RequestPresenter get() {
     // Looked up on MainComponent on every call; a null return throws NullPointerException instead
     // of reaching HomePresenter.
     de.telneto.askangel.domain.RequestPresenter provided = mainComponent.provideSettingsRepository();

@@ -1,8 +1,9 @@
 package de.telneto.askangel.fragments.home;
 
 import de.telneto.askangel.activity.MainComponent;
+import dagger.internal.Factory;
 
-class RepositoryProvider implements b.a.a_2<de.telneto.askangel.domain.HeartsPresenter> {
+class RepositoryProvider implements Factory<de.telneto.askangel.domain.HeartsPresenter> {
   private final MainComponent mainComponent;
 
   RepositoryProvider(HomeComponentImpl component, HomeComponentBuilder builder) {  
@@ -10,7 +11,7 @@ class RepositoryProvider implements b.a.a_2<de.telneto.askangel.domain.HeartsPre
   }
 
   @Override
-  public de.telneto.askangel.domain.HeartsPresenter a() {
+  public de.telneto.askangel.domain.HeartsPresenter get() {
     // Fetched from MainComponent on every call; a null result throws NullPointerException instead
     // of being injected.
     de.telneto.askangel.domain.HeartsPresenter provided = mainComponent.provideCouponRepository();

@@ -9,6 +9,7 @@ import de.telneto.askangel.domain.remote.EnquiryRepository;
 import de.telneto.askangel.fragments.BaseFragment;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Wires the inbox objects from an InboxModule and the parent MainComponent.
@@ -41,17 +42,17 @@ public final class DaggerInboxComponent implements InboxComponent {
     // Providers are created in dependency order: each must exist before any provider that takes
     // it.
     this.dataSourceProvider = new InboxDataSourceProvider(this, builder);
-    // The presenter, view and adapter providers are wrapped with b.a.d_2.a; the data source and
+    // The presenter, view and adapter providers are wrapped with DoubleCheck.provider; the data source and
     // context providers are not.
     this.presenterProvider =
-        b.a.d_2.a(
+        DoubleCheck.provider(
             InboxPresenterFactory.create(builder.inboxModule, dataSourceProvider));
     this.contextProvider = new InboxContextProvider(this, builder);
     this.viewProvider =
-        b.a.d_2.a(
+        DoubleCheck.provider(
             InboxViewFactory.create(builder.inboxModule));
     this.adapterProvider =
-        b.a.d_2.a(
+        DoubleCheck.provider(
             InboxAdapterFactory.create(
                 builder.inboxModule,
                 contextProvider,

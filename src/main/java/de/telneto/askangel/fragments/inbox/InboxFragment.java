@@ -11,8 +11,8 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import de.telneto.askangel.R;
-import de.telneto.askangel.annotation.ComponentScope;
-import de.telneto.askangel.annotation.ModuleScope;
+import de.telneto.askangel.a.ComponentScope;
+import de.telneto.askangel.a.ModuleScope;
 import de.telneto.askangel.activity.MainActivity;
 import de.telneto.askangel.model.Enquiry;
 import de.telneto.askangel.fragments.BaseFragment;
@@ -42,7 +42,7 @@ public class InboxFragment extends BaseFragment
     /**
      * Only constructs the fragment; nothing else is configured.
      */
-    public static InboxFragment initToolbar() {
+    public static InboxFragment newInstance() {
         InboxFragment inboxFragment = new InboxFragment();
         return inboxFragment;
     }

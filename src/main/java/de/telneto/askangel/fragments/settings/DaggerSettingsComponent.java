@@ -3,21 +3,25 @@ package de.telneto.askangel.fragments.settings;
 import de.telneto.askangel.domain.HeartGate;
 import de.telneto.askangel.domain.HeartsPresenter;
 import de.telneto.askangel.domain.Toggle;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a SettingsPresenter from three MainComponent dependencies and the SettingsModule, then
  * injects it into SettingsFragment.
  */
 public final class DaggerSettingsComponent implements SettingsComponent {
-  private d.a.a_2<Toggle> firstDependencyProvider;
+  private Provider<Toggle> firstDependencyProvider;
 
-  private d.a.a_2<HeartGate> secondDependencyProvider;
+  private Provider<HeartGate> secondDependencyProvider;
 
-  private d.a.a_2<HeartsPresenter> thirdDependencyProvider;
+  private Provider<HeartsPresenter> thirdDependencyProvider;
 
-  private d.a.a_2<SettingsPresenter> presenterProvider;
+  private Provider<SettingsPresenter> presenterProvider;
 
-  private b.a_2<SettingsFragment> fragmentInjector;
+  private MembersInjector<SettingsFragment> fragmentInjector;
 
   DaggerSettingsComponent(SettingsComponentBuilder builder) {
     assert builder != null;
@@ -37,7 +41,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     this.firstDependencyProvider = new FirstDependencyProvider(this, builder);
     this.secondDependencyProvider = new SecondDependencyProvider(this, builder);
     this.thirdDependencyProvider = new ThirdDependencyProvider(this, builder);
-    this.presenterProvider = b.a.d_2.a(
+    this.presenterProvider = DoubleCheck.provider(
         SettingsPresenterFactory.create(
             builder.settingsModule,
             firstDependencyProvider,
@@ -45,12 +49,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
             thirdDependencyProvider));
     this.fragmentInjector =
         SettingsFragmentMembersInjector.create(
-            b.a.b_2.a(), presenterProvider);
+            MembersInjectors.noOp(), presenterProvider);
   }
 
   @Override
   public void inject(SettingsFragment fragment) {
     // Each call assigns fragment.presenter from presenterProvider.
-    fragmentInjector.a(fragment);
+    fragmentInjector.injectMembers(fragment);
   }
 }

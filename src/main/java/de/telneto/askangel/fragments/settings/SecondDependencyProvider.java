@@ -2,12 +2,13 @@ package de.telneto.askangel.fragments.settings;
 
 import de.telneto.askangel.activity.MainComponent;
 import de.telneto.askangel.domain.HeartGate;
+import dagger.internal.Factory;
 
 /**
  * Adapts MainComponent.provideOfferRepository; a null result throws here instead of reaching the
  * presenter.
  */
-class SecondDependencyProvider implements b.a.a_2 {
+class SecondDependencyProvider implements Factory<HeartGate> {
   private final MainComponent mainComponent;
   final DaggerSettingsComponent component;
   final SettingsComponentBuilder builder;
@@ -17,11 +18,6 @@ class SecondDependencyProvider implements b.a.a_2 {
     this.builder = builder;
     // Read at construction, so the builder must already hold a main component.
     this.mainComponent = builder.mainComponent;
-  }
-
-  @Override
-  public Object a() {
-    return get();
   }
 
   public HeartGate get() {

@@ -44,7 +44,7 @@ public class SettingsFragment
 
   @Bind(R.id.settings_analytics_switch) Switch analyticsSwitch;
 
-  public static SettingsFragment initToolbar() {
+  public static SettingsFragment newInstance() {
     SettingsFragment fragment = new SettingsFragment();
     return fragment;
   }

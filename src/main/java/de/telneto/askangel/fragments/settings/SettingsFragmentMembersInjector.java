@@ -1,17 +1,19 @@
 package de.telneto.askangel.fragments.settings;
 
 import de.telneto.askangel.fragments.BaseFragment;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills base-class members first, then the presenter; a null fragment throws before anything is
  * set.
  */
-public final class SettingsFragmentMembersInjector implements b.a_2<SettingsFragment> {
-  private final b.a_2<BaseFragment> baseInjector;
-  private final d.a.a_2<SettingsPresenter> presenterProvider;
+public final class SettingsFragmentMembersInjector implements MembersInjector<SettingsFragment> {
+  private final MembersInjector<BaseFragment> baseInjector;
+  private final Provider<SettingsPresenter> presenterProvider;
 
-  public SettingsFragmentMembersInjector(b.a_2<BaseFragment> baseInjector,
-      d.a.a_2<SettingsPresenter> presenterProvider) {
+  public SettingsFragmentMembersInjector(MembersInjector<BaseFragment> baseInjector,
+      Provider<SettingsPresenter> presenterProvider) {
     // These asserts only run with assertions enabled; otherwise nulls pass and fail on first use.
     assert baseInjector != null;
     this.baseInjector = baseInjector;
@@ -20,17 +22,17 @@ public final class SettingsFragmentMembersInjector implements b.a_2<SettingsFrag
   }
 
   @Override
-  public void a(SettingsFragment instance) {
+  public void injectMembers(SettingsFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    baseInjector.a(instance);
-    instance.presenter = presenterProvider.a();
+    baseInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
   }
 
-  public static b.a_2<SettingsFragment> create(
-      b.a_2<BaseFragment> baseInjector,
-      d.a.a_2<SettingsPresenter> presenterProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      MembersInjector<BaseFragment> baseInjector,
+      Provider<SettingsPresenter> presenterProvider) {
     return new SettingsFragmentMembersInjector(baseInjector, presenterProvider);
   }
 }

@@ -3,29 +3,26 @@ package de.telneto.askangel.fragments.settings;
 import de.telneto.askangel.domain.HeartGate;
 import de.telneto.askangel.domain.HeartsPresenter;
 import de.telneto.askangel.domain.Toggle;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a SettingsPresenter through SettingsModule on every get(), pulling each dependency from
  * its provider at that moment.
  */
-public final class SettingsPresenterFactory implements b.a.a_2 {
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final SettingsModule module;
 
-  private final d.a.a_2<Toggle> firstDependencyProvider;
+  private final Provider<Toggle> firstDependencyProvider;
 
-  private final d.a.a_2<HeartGate> secondDependencyProvider;
+  private final Provider<HeartGate> secondDependencyProvider;
 
-  private final d.a.a_2<HeartsPresenter> thirdDependencyProvider;
-
-  @Override
-  public Object a() {
-    return get();
-  }
+  private final Provider<HeartsPresenter> thirdDependencyProvider;
 
   public SettingsPresenterFactory(SettingsModule module,
-      d.a.a_2<Toggle> firstDependencyProvider,
-      d.a.a_2<HeartGate> secondDependencyProvider,
-      d.a.a_2<HeartsPresenter> thirdDependencyProvider) {
+      Provider<Toggle> firstDependencyProvider,
+      Provider<HeartGate> secondDependencyProvider,
+      Provider<HeartsPresenter> thirdDependencyProvider) {
     // These asserts only run with assertions enabled; otherwise null providers are accepted here
     // and fail later in get().
     assert module != null;
@@ -40,7 +37,7 @@ public final class SettingsPresenterFactory implements b.a.a_2 {
 
   public SettingsPresenter get() {
       final SettingsPresenter provided = module.provideSettingsPresenter(
-        firstDependencyProvider.a(), secondDependencyProvider.a(), thirdDependencyProvider.a());
+        firstDependencyProvider.get(), secondDependencyProvider.get(), thirdDependencyProvider.get());
     // A null from the module becomes an immediate NullPointerException rather than a null
     // presenter.
     if (provided == null) {
@@ -50,11 +47,11 @@ public final class SettingsPresenterFactory implements b.a.a_2 {
     return provided;
   }
 
-  public static b.a.a_2<SettingsPresenter> create(
+  public static Factory<SettingsPresenter> create(
       SettingsModule module,
-      d.a.a_2<Toggle> firstDependencyProvider,
-      d.a.a_2<HeartGate> secondDependencyProvider,
-      d.a.a_2<HeartsPresenter> thirdDependencyProvider) {
+      Provider<Toggle> firstDependencyProvider,
+      Provider<HeartGate> secondDependencyProvider,
+      Provider<HeartsPresenter> thirdDependencyProvider) {
     return new SettingsPresenterFactory(
         module,
         firstDependencyProvider,

@@ -1,10 +1,11 @@
 package de.telneto.askangel.fragments.webview;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 import de.telneto.askangel.activity.MainComponent;
 
-class ContextProvider implements b.a.a_2 {
+class ContextProvider implements Factory<Context> {
   final WebviewComponentImpl component;
 
   final WebviewComponentBuilder builder;
@@ -19,7 +20,7 @@ class ContextProvider implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Context get() {
     return provideContext();
   }
 

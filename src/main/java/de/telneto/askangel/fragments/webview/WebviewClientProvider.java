@@ -1,13 +1,15 @@
 package de.telneto.askangel.fragments.webview;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class WebviewClientProvider implements b.a.a_2<UrlWebViewClient> {
+public final class WebviewClientProvider implements Factory<UrlWebViewClient> {
   private final WebviewModule module;
 
-  private final d.a.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public WebviewClientProvider(WebviewModule module, d.a.a_2<Context> contextProvider) {
+  public WebviewClientProvider(WebviewModule module, Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -15,7 +17,7 @@ public final class WebviewClientProvider implements b.a.a_2<UrlWebViewClient> {
   }
 
   @Override
-  public UrlWebViewClient a() {
+  public UrlWebViewClient get() {
     return provideWebViewClient();
   }
 
@@ -24,15 +26,15 @@ public final class WebviewClientProvider implements b.a.a_2<UrlWebViewClient> {
    * being injected.
    */
   public UrlWebViewClient provideWebViewClient() {
-    UrlWebViewClient provided = module.provideWebViewClient(contextProvider.a());
+    UrlWebViewClient provided = module.provideWebViewClient(contextProvider.get());
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }
     return provided;
   }
 
-  public static b.a.a_2<UrlWebViewClient> create(
-      WebviewModule module, d.a.a_2<Context> contextProvider) {
+  public static Factory<UrlWebViewClient> create(
+      WebviewModule module, Provider<Context> contextProvider) {
     return new WebviewClientProvider(module, contextProvider);
   }
 }

@@ -1,15 +1,19 @@
 package de.telneto.askangel.fragments.webview;
 
 import android.content.Context;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.DoubleCheck;
 
 public final class WebviewComponentImpl implements WebviewComponent {
-  private d.a.a_2<WebviewPresenter> presenterProvider;
+  private Provider<WebviewPresenter> presenterProvider;
 
-  private d.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private d.a.a_2<UrlWebViewClient> webViewClientProvider;
+  private Provider<UrlWebViewClient> webViewClientProvider;
 
-  private b.a_2<WebviewFragment> membersInjector;
+  private MembersInjector<WebviewFragment> membersInjector;
 
   WebviewComponentImpl(WebviewComponentBuilder builder) {
     assert builder != null;
@@ -24,18 +28,18 @@ public final class WebviewComponentImpl implements WebviewComponent {
   private void initialize(final WebviewComponentBuilder builder) {
 
     // Client and presenter providers both read the same builder.webviewModule.
-    this.presenterProvider = b.a.d_2.a(WebviewPresenterProvider.create(builder.webviewModule));
+    this.presenterProvider = DoubleCheck.provider(WebviewPresenterProvider.create(builder.webviewModule));
 
     // contextProvider must exist before webViewClientProvider, which receives it.
     this.contextProvider = new ContextProvider(this, builder);
 
     this.webViewClientProvider =
-        b.a.d_2.a(WebviewClientProvider.create(builder.webviewModule, contextProvider));
+        DoubleCheck.provider(WebviewClientProvider.create(builder.webviewModule, contextProvider));
 
     // Built last because it needs both providers above.
     this.membersInjector =
         WebviewFragmentMembersInjector.create(
-            b.a.b_2.a(),
+            MembersInjectors.noOp(),
             presenterProvider,
             webViewClientProvider);
   }
@@ -43,6 +47,6 @@ public final class WebviewComponentImpl implements WebviewComponent {
   @Override
   public void inject(WebviewFragment fragment) {
     // Fills presenter and webViewClient on the given fragment.
-    membersInjector.a(fragment);
+    membersInjector.injectMembers(fragment);
   }
 }

@@ -1,16 +1,18 @@
 package de.telneto.askangel.fragments.webview;
 
 import de.telneto.askangel.fragments.BaseFragment;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
-public final class WebviewFragmentMembersInjector implements b.a_2<WebviewFragment> {
-  private final b.a_2<BaseFragment> baseFragmentInjector;
-  private final d.a.a_2<WebviewPresenter> presenterProvider;
-  private final d.a.a_2<UrlWebViewClient> webViewClientProvider;
+public final class WebviewFragmentMembersInjector implements MembersInjector<WebviewFragment> {
+  private final MembersInjector<BaseFragment> baseFragmentInjector;
+  private final Provider<WebviewPresenter> presenterProvider;
+  private final Provider<UrlWebViewClient> webViewClientProvider;
 
   public WebviewFragmentMembersInjector(
-      b.a_2<BaseFragment> baseFragmentInjector,
-      d.a.a_2<WebviewPresenter> presenterProvider,
-      d.a.a_2<UrlWebViewClient> webViewClientProvider) {
+      MembersInjector<BaseFragment> baseFragmentInjector,
+      Provider<WebviewPresenter> presenterProvider,
+      Provider<UrlWebViewClient> webViewClientProvider) {
     // These asserts only run when assertions are enabled; otherwise a null argument is stored as
     // is.
     assert baseFragmentInjector != null;
@@ -22,22 +24,22 @@ public final class WebviewFragmentMembersInjector implements b.a_2<WebviewFragme
   }
 
   @Override
-  public void a(WebviewFragment instance) {
+  public void injectMembers(WebviewFragment instance) {
     // A null instance fails before any provider is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base members are filled first, then the presenter and client.
-    baseFragmentInjector.a(instance);
+    baseFragmentInjector.injectMembers(instance);
     // Each injection calls the providers again rather than reusing an earlier result.
-    instance.presenter = presenterProvider.a();
-    instance.webViewClient = webViewClientProvider.a();
+    instance.presenter = presenterProvider.get();
+    instance.webViewClient = webViewClientProvider.get();
   }
 
-  public static b.a_2<WebviewFragment> create(
-      b.a_2<BaseFragment> baseFragmentInjector,
-      d.a.a_2<WebviewPresenter> presenterProvider,
-      d.a.a_2<UrlWebViewClient> webViewClientProvider) {
+  public static MembersInjector<WebviewFragment> create(
+      MembersInjector<BaseFragment> baseFragmentInjector,
+      Provider<WebviewPresenter> presenterProvider,
+      Provider<UrlWebViewClient> webViewClientProvider) {
     return new WebviewFragmentMembersInjector(
         baseFragmentInjector, presenterProvider, webViewClientProvider);
   }

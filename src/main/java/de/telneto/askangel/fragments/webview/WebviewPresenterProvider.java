@@ -1,6 +1,8 @@
 package de.telneto.askangel.fragments.webview;
 
-public final class WebviewPresenterProvider implements b.a.a_2<WebviewPresenter> {
+import dagger.internal.Factory;
+
+public final class WebviewPresenterProvider implements Factory<WebviewPresenter> {
   private final WebviewModule module;
 
   public WebviewPresenterProvider(WebviewModule module) {
@@ -9,7 +11,7 @@ public final class WebviewPresenterProvider implements b.a.a_2<WebviewPresenter>
   }
 
   @Override
-  public WebviewPresenter a() {
+  public WebviewPresenter get() {
     return providePresenter();
   }
 
@@ -24,7 +26,7 @@ public final class WebviewPresenterProvider implements b.a.a_2<WebviewPresenter>
     return provided;
   }
 
-  public static b.a.a_2<WebviewPresenter> create(WebviewModule module) {
+  public static Factory<WebviewPresenter> create(WebviewModule module) {
     return new WebviewPresenterProvider(module);
   }
 }

@@ -10,6 +10,7 @@ import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds the question dialog's presenter from three dependency providers and the builder's
@@ -45,7 +46,7 @@ public final class DaggerQuestionComponent implements QuestionComponent {
 
     // Needs the three providers above already assigned; if moved earlier, it would receive null
     // fields.
-    this.presenterProvider = b.a.d_2.a(QuestionModuleProvidePresenterFactory.create(builder.askAngelModule, this.questionServiceProvider, this.answerServiceProvider, this.sessionProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionModuleProvidePresenterFactory.create(builder.askAngelModule, this.questionServiceProvider, this.answerServiceProvider, this.sessionProvider));
 
     // Captures presenterProvider, so it must follow that assignment. With noOp, DialogFragment's
     // own members are left untouched.

@@ -49,7 +49,7 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
         // A false result shows the send error and leaves the hearts untouched.
         if (status){
 
-            answerService.refreshIfNeeded().subscribe(
+            answerService.getHeartStateOnUse().subscribe(
                     o -> onAnswerReceived(o));
 
         }
@@ -81,7 +81,7 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
 
     private void refreshIfNeeded(){
 
-        if (accountState.shouldShowInterstitial()){
+        if (accountState.claimHeartBonus()){
             activity.showInterstitial();
         }
     }
