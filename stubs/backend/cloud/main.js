@@ -1,6 +1,7 @@
 // Cloud code of the backend stand-in, written from the app's callers (backend/ParseEnquiryRepository
 // and backend/ParsePresentSource). Every function answers for the calling user; without one
-// (a user the app has not saved yet) there is nothing to answer.
+// (a user the app has not saved yet) there is nothing to answer. "Nothing" is no result at all:
+// the Android SDK hands a JSON null on as JSONObject.NULL, which the app's callbacks cannot cast.
 
 const LIMIT = 1000;
 
@@ -12,7 +13,7 @@ function pointsTo(pointer, user) {
 Parse.Cloud.define('getEnquiry', async (request) => {
   const user = request.user;
   if (!user) {
-    return null;
+    return undefined;
   }
   const query = new Parse.Query('Enquiry');
   query.doesNotExist('answer');
@@ -21,14 +22,14 @@ Parse.Cloud.define('getEnquiry', async (request) => {
   const open = await query.find({ useMasterKey: true });
   const enquiry = open.find((e) => !pointsTo(e.get('owner'), user)
       && !(e.get('skipped') || []).some((skipper) => pointsTo(skipper, user)));
-  return enquiry || null;
+  return enquiry;
 });
 
 // One of the user's answered enquiries whose answer was not read yet; else nothing.
 Parse.Cloud.define('getMyAnswer', async (request) => {
   const user = request.user;
   if (!user) {
-    return null;
+    return undefined;
   }
   const query = new Parse.Query('Enquiry');
   query.equalTo('owner', user);
@@ -36,7 +37,7 @@ Parse.Cloud.define('getMyAnswer', async (request) => {
   query.ascending('createdAt');
   query.limit(LIMIT);
   const answered = await query.find({ useMasterKey: true });
-  return answered.find((e) => e.get('didReadAnswer') !== true) || null;
+  return answered.find((e) => e.get('didReadAnswer') !== true);
 });
 
 // The user's enquiries, newest first.
@@ -57,7 +58,7 @@ Parse.Cloud.define('getInbox', async (request) => {
 Parse.Cloud.define('getPresent', async (request) => {
   const user = request.user;
   if (!user) {
-    return null;
+    return undefined;
   }
   const query = new Parse.Query('Present');
   query.ascending('createdAt');
@@ -65,7 +66,7 @@ Parse.Cloud.define('getPresent', async (request) => {
   const presents = await query.find({ useMasterKey: true });
   const present = presents.find((p) => !(p.get('givenTo') || []).includes(user.id));
   if (!present) {
-    return null;
+    return undefined;
   }
   present.addUnique('givenTo', user.id);
   await present.save(null, { useMasterKey: true });

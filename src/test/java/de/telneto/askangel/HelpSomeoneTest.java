@@ -1,0 +1,111 @@
+package de.telneto.askangel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import de.telneto.askangel.activity.MainActivity;
+import de.telneto.askangel.application.AppConfig;
+import de.telneto.askangel.services.BecomeHelperNotificationService;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpSomeoneTest extends AppTestSupport {
+
+    @Test
+    public void becomeHelperRequestIsReviewedByTheNextStart() throws Exception {
+        start();
+        click(R.id.home_help_someone);
+        AlertDialog dialog = (AlertDialog) waitForDialog("become_helper");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForSnackbar("Your request to become an angel was sent.");
+
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(BecomeHelperNotificationService.class.getName(), fired.getComponent().getClassName());
+
+        click(R.id.home_help_someone);
+        waitForSnackbar("Your request to become an angel is in review.");
+
+        Robolectric.buildService(BecomeHelperNotificationService.class, fired).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        controller.pause().stop();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        waitForSnackbar("Your request was reviewed: you are an angel now.");
+        assertTrue(AppConfig.premiumActive);
+        assertEquals(null, shadowOf(alarms).getNextScheduledAlarm());
+    }
+
+    private JSONObject enquiryBy(String owner, String message) throws Exception {
+        return create("Enquiry", new JSONObject().put("message", message).put("owner", pointer("_User", owner)));
+    }
+
+    private AlertDialog waitForEnquiry(String message) {
+        waitFor("enquiry " + message, () -> dialog("help_someone") != null && dialog("help_someone").isShowing()
+                && message.equals(((TextView) dialog("help_someone").findViewById(R.id.dialog_help_someone_question))
+                .getText().toString()));
+        return (AlertDialog) dialog("help_someone");
+    }
+
+    @Test
+    public void helperAnswersSkipsAndRunsOutOfEnquiries() throws Exception {
+        start();
+        String me = saveCurrentUser();
+        String other = otherUser();
+        enquiryBy(me, "My own question");
+        create("Enquiry", new JSONObject().put("message", "Answered already").put("answer", "Yes")
+                .put("owner", pointer("_User", other)));
+        String first = enquiryBy(other, "First open question").getString("objectId");
+        String second = enquiryBy(other, "Second open question").getString("objectId");
+        activity.getComponent().provideSettingsRepository().sendRequest();
+        activity.getComponent().provideSettingsRepository().checkPendingRequest();
+
+        click(R.id.home_help_someone);
+        AlertDialog dialog = waitForEnquiry("First open question");
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        dialog = waitForEnquiry("Second open question");
+        assertEquals(me, find("Enquiry", new JSONObject().put("objectId", first)).getJSONObject(0)
+                .getJSONArray("skipped").getJSONObject(0).getString("objectId"));
+
+        ((EditText) dialog.findViewById(R.id.dialog_help_someone_answer)).setText("Too short");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForSnackbar("Please write at least 10 characters.");
+
+        click(R.id.home_help_someone);
+        dialog = waitForEnquiry("Second open question");
+        ((EditText) dialog.findViewById(R.id.dialog_help_someone_answer)).setText("Take an umbrella with you.");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForSnackbar("Thank you, your answer was sent.");
+        click(R.id.home_help_someone);
+        waitForSnackbar("There is no question to answer right now.");
+        JSONObject answered = find("Enquiry", new JSONObject().put("objectId", second)).getJSONObject(0);
+        assertEquals("Take an umbrella with you.", answered.getString("answer"));
+        assertEquals(me, answered.getJSONObject("answerUser").getString("objectId"));
+    }
+}

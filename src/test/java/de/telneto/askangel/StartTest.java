@@ -1,0 +1,46 @@
+package de.telneto.askangel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.parse.ParseUser;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import de.telneto.askangel.application.AppConfig;
+import de.telneto.askangel.fragments.home.HomeFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends AppTestSupport {
+
+    @Test
+    public void startShowsHomeAndStopSavesUserInstallationAndConfig() throws Exception {
+        start();
+        assertTrue(fragment(HomeFragment.class).isResumed());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.home_hearts_count)).getText().toString());
+
+        controller.pause().stop();
+        String userId = ParseUser.getCurrentUser().getObjectId();
+        waitFor("user saved", () -> ParseUser.getCurrentUser().getObjectId() != null);
+        waitFor("config loaded", () -> AppConfig.configLoaded);
+
+        JSONObject user = backend("GET", "/users/" + ParseUser.getCurrentUser().getObjectId(), null);
+        assertEquals("en", user.getString("lang"));
+        assertEquals("askangel-android", user.getString("appsource"));
+        waitFor("installation linked", () -> {
+            try {
+                return find("_Installation", new JSONObject().put("user",
+                        pointer("_User", ParseUser.getCurrentUser().getObjectId()))).length() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("0.99 EUR", AppConfig.settingsMap.get("hearts1"));
+    }
+}
