@@ -1,18 +1,26 @@
 package com.parse;
 
 /**
- * Test helper: Parse keeps its setup in static fields, which Robolectric keeps from one test to the
- * next. Destroying it lets the next test's App start Parse afresh, with a new automatic user.
+ * Test helpers for the Parse SDK's static state, which Robolectric keeps from one test to the next.
  */
 public final class ParseTestReset {
 
     private ParseTestReset() {
     }
 
+    /**
+     * Parse made its eventually queue before the test could grant the network-state permission
+     * that Android grants at install, so the queue never runs: drop it, and the next use makes one
+     * that sees the grant.
+     */
+    public static void restartEventuallyQueue() {
+        Parse.getEventuallyQueue();
+        Parse.eventuallyQueue = null;
+    }
+
+    /** Lets the next test's App start Parse afresh, with a new automatic user. */
     public static void reset() {
         ParseUser.disableAutomaticUser();
-        // Its command cache fails to stop when it never saw a network change; it is dropped instead.
-        Parse.eventuallyQueue = null;
         Parse.destroy();
     }
 }

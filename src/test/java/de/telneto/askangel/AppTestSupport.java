@@ -2,6 +2,7 @@ package de.telneto.askangel;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
@@ -18,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
@@ -48,6 +50,9 @@ public abstract class AppTestSupport {
 
     @Before
     public void clearBackend() throws Exception {
+        // Android grants the manifest's normal permissions at install; Robolectric leaves that to us.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
+        ParseTestReset.restartEventuallyQueue();
         deleteAll("Enquiry");
         deleteAll("Present");
     }
@@ -135,7 +140,11 @@ public abstract class AppTestSupport {
     }
 
     protected void waitForSnackbar(String text) {
-        waitFor("snackbar " + text, () -> snackbars().contains(text));
+        try {
+            waitFor("snackbar " + text, () -> snackbars().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + snackbars());
+        }
     }
 
     /** Saves the app's automatic user on the backend, as the app's first stop does. */

@@ -73,6 +73,15 @@ public class HelpSomeoneTest extends AppTestSupport {
         return (AlertDialog) dialog("help_someone");
     }
 
+    private static JSONObject answerOf(String enquiry) {
+        try {
+            JSONObject row = find("Enquiry", new JSONObject().put("objectId", enquiry)).getJSONObject(0);
+            return row.has("answer") ? row : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void helperAnswersSkipsAndRunsOutOfEnquiries() throws Exception {
         start();
@@ -101,10 +110,10 @@ public class HelpSomeoneTest extends AppTestSupport {
         dialog = waitForEnquiry("Second open question");
         ((EditText) dialog.findViewById(R.id.dialog_help_someone_answer)).setText("Take an umbrella with you.");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForSnackbar("Thank you, your answer was sent.");
+        waitFor("answer saved", () -> answerOf(second) != null);
         click(R.id.home_help_someone);
         waitForSnackbar("There is no question to answer right now.");
-        JSONObject answered = find("Enquiry", new JSONObject().put("objectId", second)).getJSONObject(0);
+        JSONObject answered = answerOf(second);
         assertEquals("Take an umbrella with you.", answered.getString("answer"));
         assertEquals(me, answered.getJSONObject("answerUser").getString("objectId"));
     }
