@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import com.parse.ParseUser;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import de.telneto.askangel.application.AppConfig;
 import de.telneto.askangel.fragments.home.HomeFragment;
@@ -23,10 +25,13 @@ public class StartTest extends AppTestSupport {
     public void startShowsHomeAndStopSavesUserInstallationAndConfig() throws Exception {
         start();
         assertTrue(fragment(HomeFragment.class).isResumed());
-        assertEquals("0", ((TextView) activity.findViewById(R.id.home_hearts_count)).getText().toString());
+        TextView hearts = (TextView) activity.findViewById(R.id.home_hearts_count);
+        assertEquals("0", hearts.getText().toString());
+        activity.getComponent().provideCouponRepository().addHearts(3);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("3", hearts.getText().toString());
 
         controller.pause().stop();
-        String userId = ParseUser.getCurrentUser().getObjectId();
         waitFor("user saved", () -> ParseUser.getCurrentUser().getObjectId() != null);
         waitFor("config loaded", () -> AppConfig.configLoaded);
 
