@@ -1,0 +1,54 @@
+package de.telneto.askangel.domain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import de.telneto.askangel.application.AppConfig;
+import de.telneto.askangel.f.b.ConsentPrefsStore;
+
+/**
+ * The helper request: not requested, requested, then accepted once at the next check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RequestStateTest {
+
+    private final ConsentPrefsStore prefs = new ConsentPrefsStore(RuntimeEnvironment.getApplication());
+
+    private final RequestPresenterImpl requests = new RequestPresenterImpl(prefs);
+
+    @After
+    public void resetConfig() {
+        AppConfig.premiumActive = false;
+    }
+
+    @Test
+    public void requestIsAcceptedOnceAtTheNextCheck() {
+        assertEquals(RequestState.NOT_REQUESTED_YET, HeartRulesTest.first(requests.getRequestState()));
+        assertFalse(requests.checkPendingRequest());
+
+        requests.sendRequest();
+        assertEquals(RequestState.REQUESTED, HeartRulesTest.first(requests.getRequestState()));
+        assertFalse(prefs.isAccepted());
+        assertTrue(requests.checkPendingRequest());
+        assertTrue(AppConfig.premiumActive);
+        assertTrue(prefs.isAccepted());
+        assertFalse(requests.checkPendingRequest());
+    }
+
+    @Test
+    public void clearRequestFollowsTheStoredAcceptance() {
+        AppConfig.premiumActive = true;
+        requests.clearRequest();
+        assertFalse(AppConfig.premiumActive);
+        prefs.setAccepted(true);
+        requests.clearRequest();
+        assertTrue(AppConfig.premiumActive);
+    }
+}
