@@ -23,7 +23,7 @@ public final class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
-        return new Tracker(this, trackingId);
+        return new Tracker(this);
     }
 
     public void setAppOptOut(boolean optOut) {

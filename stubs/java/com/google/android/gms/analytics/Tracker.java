@@ -13,13 +13,10 @@ public class Tracker {
 
     private final GoogleAnalytics analytics;
 
-    private final String trackingId;
-
     private final List<Map<String, String>> sent = new ArrayList<>();
 
-    Tracker(GoogleAnalytics analytics, String trackingId) {
+    Tracker(GoogleAnalytics analytics) {
         this.analytics = analytics;
-        this.trackingId = trackingId;
     }
 
     public void send(Map<String, String> hit) {
@@ -30,9 +27,5 @@ public class Tracker {
 
     public List<Map<String, String>> getSentHits() {
         return Collections.unmodifiableList(sent);
-    }
-
-    public String getTrackingId() {
-        return trackingId;
     }
 }
