@@ -2,9 +2,11 @@ package de.telneto.askangel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,6 +59,9 @@ public class InboxTest extends AppTestSupport {
         assertEquals("Will I pass?", ((TextView) newest.findViewById(R.id.list_inbox_question)).getText().toString());
         assertEquals(View.VISIBLE, newest.findViewById(R.id.list_inbox_answer).getVisibility());
         assertEquals(View.GONE, open.findViewById(R.id.list_inbox_answer).getVisibility());
+        assertEquals(R.drawable.ic_hourglass, shadowOf(((ImageView) open.findViewById(R.id.list_inbox_image))
+                .getDrawable()).getCreatedFromResId());
+        assertEquals("Just Now", ((TextView) open.findViewById(R.id.list_inbox_when)).getText().toString());
 
         newest.findViewById(R.id.list_inbox_answer).performClick();
         Dialog dialog = waitForDialog("answer");
