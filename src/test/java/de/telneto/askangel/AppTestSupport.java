@@ -75,6 +75,12 @@ public abstract class AppTestSupport {
         return activity;
     }
 
+    /** Closes MainActivity and starts it again, as the user's next start of the app. */
+    protected MainActivity restart() {
+        controller.pause().stop().destroy();
+        return start();
+    }
+
     /** Runs the main looper, with the backend's answers as they arrive, for about millis. */
     protected static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;

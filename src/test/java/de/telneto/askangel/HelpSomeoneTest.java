@@ -54,9 +54,7 @@ public class HelpSomeoneTest extends AppTestSupport {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        controller.pause().stop();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        restart();
         waitForSnackbar("Your request was reviewed: you are an angel now.");
         assertTrue(AppConfig.premiumActive);
         assertEquals(null, shadowOf(alarms).getNextScheduledAlarm());

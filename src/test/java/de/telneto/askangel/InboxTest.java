@@ -13,10 +13,8 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import de.telneto.askangel.activity.MainActivity;
 import de.telneto.askangel.fragments.inbox.InboxFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +84,7 @@ public class InboxTest extends AppTestSupport {
         waitFor("answer marked read", () -> isRead(enquiry));
 
         dialog.dismiss();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        restart();
         idle(1500);
         assertEquals(null, dialog("answer"));
     }

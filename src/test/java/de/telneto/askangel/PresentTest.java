@@ -11,10 +11,8 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import de.telneto.askangel.activity.MainActivity;
 import de.telneto.askangel.f.b.CheckTimePrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +20,7 @@ public class PresentTest extends AppTestSupport {
 
     private void nextDayStart() {
         new CheckTimePrefsStore(activity).setCheckTime(System.currentTimeMillis() - 24 * 3600 * 1000L);
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        restart();
     }
 
     @Test
@@ -45,9 +41,7 @@ public class PresentTest extends AppTestSupport {
         assertEquals("https://example.com/gift", link.getDataString());
 
         dialog.dismiss();
-        controller.pause().stop().destroy();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        restart();
         idle(1500);
         assertNull(dialog("present"));
         assertEquals(3, activity.getComponent().provideCouponRepository().getHearts());

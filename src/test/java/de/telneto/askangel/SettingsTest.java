@@ -44,8 +44,7 @@ public class SettingsTest extends AppTestSupport {
         assertEquals(0, AppConfig.retryCount);
 
         activity.getComponent().provideCouponRepository().addHearts(25);
-        activity.findViewById(R.id.settings_remove_ads).performClick();
-        idle(100);
+        click(R.id.settings_remove_ads);
         assertEquals(5, activity.getComponent().provideCouponRepository().getHearts());
         assertTrue(activity.getComponent().provideOfferRepository().isEnabled());
         assertEquals(View.GONE, activity.findViewById(R.id.settings_remove_ads).getVisibility());
