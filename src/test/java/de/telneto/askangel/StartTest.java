@@ -3,6 +3,7 @@ package de.telneto.askangel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.parse.ParseUser;
@@ -17,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import de.telneto.askangel.application.AppConfig;
 import de.telneto.askangel.fragments.home.HomeFragment;
+import de.telneto.askangel.fragments.settings.SettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
@@ -47,5 +49,33 @@ public class StartTest extends AppTestSupport {
             }
         });
         assertEquals("0.99 EUR", AppConfig.settingsMap.get("hearts1"));
+    }
+
+    @Test
+    public void storedAdsRemovedAndHelperAcceptedHoldInANewProcess() throws Exception {
+        start();
+        saveCurrentUser();
+        activity.getComponent().provideOfferRepository().setEnabled(true);
+        activity.getComponent().provideSettingsRepository().sendRequest();
+        activity.getComponent().provideSettingsRepository().checkPendingRequest();
+        controller.pause().stop().destroy();
+        // A new process starts with AppConfig's initial values.
+        AppConfig.loggingEnabled = false;
+        AppConfig.premiumActive = false;
+        create("Enquiry", new JSONObject().put("message", "A question from someone")
+                .put("owner", pointer("_User", otherUser())));
+
+        start();
+        assertEquals(View.GONE, activity.findViewById(R.id.home_ad_banner).getVisibility());
+        click(R.id.home_settings);
+        waitFor("settings", () -> fragment(SettingsFragment.class) != null
+                && fragment(SettingsFragment.class).isResumed());
+        assertEquals(View.GONE, activity.findViewById(R.id.settings_remove_ads).getVisibility());
+        activity.onBackPressed();
+        idle(100);
+        click(R.id.home_help_someone);
+        waitFor("help dialog", () -> dialog("help_someone") != null && dialog("help_someone").isShowing()
+                && "A question from someone".equals(((TextView) dialog("help_someone")
+                .findViewById(R.id.dialog_help_someone_question)).getText().toString()));
     }
 }

@@ -46,6 +46,10 @@ public class MainActivity extends AppCompatActivity {
                 .parseModule(new ParseModule())
                 .build();
         component.inject(this);
+        // Brings the stored ads-removed and helper-accepted flags into AppConfig before the
+        // screens read them.
+        component.provideOfferRepository().isEnabled();
+        component.provideSettingsRepository().clearRequest();
         if (savedInstanceState == null) {
             showFragment(HomeFragment.newInstance(), false);
         }
