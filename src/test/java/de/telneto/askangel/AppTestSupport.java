@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import de.telneto.askangel.activity.MainActivity;
 import de.telneto.askangel.application.AppConfig;
+import de.telneto.askangel.fragments.settings.SettingsFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +122,20 @@ public abstract class AppTestSupport {
     protected Dialog waitForDialog(String tag) {
         waitFor("dialog " + tag, () -> dialog(tag) != null && dialog(tag).isShowing());
         return dialog(tag);
+    }
+
+    protected void openSettings() {
+        click(R.id.home_settings);
+        waitFor("settings", () -> fragment(SettingsFragment.class) != null
+                && fragment(SettingsFragment.class).isResumed());
+    }
+
+    /** Waits for the help dialog to show the enquiry with this message. */
+    protected AlertDialog waitForEnquiry(String message) {
+        waitFor("enquiry " + message, () -> dialog("help_someone") != null && dialog("help_someone").isShowing()
+                && message.equals(((TextView) dialog("help_someone").findViewById(R.id.dialog_help_someone_question))
+                .getText().toString()));
+        return (AlertDialog) dialog("help_someone");
     }
 
     protected void click(int id) {

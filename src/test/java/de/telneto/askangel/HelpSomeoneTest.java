@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -62,13 +61,6 @@ public class HelpSomeoneTest extends AppTestSupport {
 
     private JSONObject enquiryBy(String owner, String message) throws Exception {
         return create("Enquiry", new JSONObject().put("message", message).put("owner", pointer("_User", owner)));
-    }
-
-    private AlertDialog waitForEnquiry(String message) {
-        waitFor("enquiry " + message, () -> dialog("help_someone") != null && dialog("help_someone").isShowing()
-                && message.equals(((TextView) dialog("help_someone").findViewById(R.id.dialog_help_someone_question))
-                .getText().toString()));
-        return (AlertDialog) dialog("help_someone");
     }
 
     private static JSONObject answerOf(String enquiry) {

@@ -21,17 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import de.telneto.askangel.application.AppConfig;
-import de.telneto.askangel.fragments.settings.SettingsFragment;
 import de.telneto.askangel.fragments.webview.WebviewFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends AppTestSupport {
-
-    private void openSettings() {
-        click(R.id.home_settings);
-        waitFor("settings", () -> fragment(SettingsFragment.class) != null
-                && fragment(SettingsFragment.class).isResumed());
-    }
 
     @Test
     public void removeAdsNeedsEnoughHearts() {

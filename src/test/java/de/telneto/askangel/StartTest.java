@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 
 import de.telneto.askangel.application.AppConfig;
 import de.telneto.askangel.fragments.home.HomeFragment;
-import de.telneto.askangel.fragments.settings.SettingsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
@@ -67,15 +66,11 @@ public class StartTest extends AppTestSupport {
 
         start();
         assertEquals(View.GONE, activity.findViewById(R.id.home_ad_banner).getVisibility());
-        click(R.id.home_settings);
-        waitFor("settings", () -> fragment(SettingsFragment.class) != null
-                && fragment(SettingsFragment.class).isResumed());
+        openSettings();
         assertEquals(View.GONE, activity.findViewById(R.id.settings_remove_ads).getVisibility());
         activity.onBackPressed();
         idle(100);
         click(R.id.home_help_someone);
-        waitFor("help dialog", () -> dialog("help_someone") != null && dialog("help_someone").isShowing()
-                && "A question from someone".equals(((TextView) dialog("help_someone")
-                .findViewById(R.id.dialog_help_someone_question)).getText().toString()));
+        waitForEnquiry("A question from someone");
     }
 }
