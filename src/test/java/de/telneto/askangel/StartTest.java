@@ -51,6 +51,23 @@ public class StartTest extends AppTestSupport {
     }
 
     @Test
+    public void heartsRefreshStopsWithTheHomeViewAndStartsWithTheNextOne() {
+        start();
+        TextView left = (TextView) activity.findViewById(R.id.home_hearts_count);
+        click(R.id.home_inbox);
+        activity.getComponent().provideCouponRepository().addHearts(3);
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        assertEquals("0", left.getText().toString());
+
+        activity.onBackPressed();
+        idle(100);
+        TextView hearts = (TextView) activity.findViewById(R.id.home_hearts_count);
+        activity.getComponent().provideCouponRepository().addHearts(2);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("5", hearts.getText().toString());
+    }
+
+    @Test
     public void storedAdsRemovedAndHelperAcceptedHoldInANewProcess() throws Exception {
         start();
         saveCurrentUser();

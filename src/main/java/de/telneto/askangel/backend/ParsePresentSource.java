@@ -22,8 +22,8 @@ public class ParsePresentSource implements PresentSource {
 	}
 	
 	/**
-	 * Emits and completes only when ex is null; a null map yields a null result, not an empty
-	 * RewardInfo.
+	 * Emits and completes when ex is null, else reports ex as the error; a null map yields a null
+	 * result, not an empty RewardInfo.
 	 */
 	static void onPresentFetched(Subscriber  sink, HashMap map, ParseException ex) {
 		if (ex == null) {
@@ -33,6 +33,8 @@ public class ParsePresentSource implements PresentSource {
 				sink.onNext(null);
 			}
 			sink.onCompleted();
+		} else {
+			sink.onError(ex);
 		}
 	}
 }

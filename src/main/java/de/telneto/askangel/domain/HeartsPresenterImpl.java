@@ -120,5 +120,6 @@ public class HeartsPresenterImpl implements HeartsPresenter{
                 o1.onNext(HeartState.HEARTS_UNAVAILABLE);
             }
         }
+        o1.onCompleted();
     }
 }

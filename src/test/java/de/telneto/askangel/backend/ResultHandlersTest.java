@@ -64,7 +64,7 @@ public class ResultHandlersTest {
     }
 
     @Test
-    public void presentIsARewardNothingOrSilenceOnFailure() {
+    public void presentIsARewardNothingOrTheFailure() {
         HashMap<String, Object> present = new HashMap<>();
         present.put("count_golden_hearts", 2);
         TestSubscriber<Object> reward = new TestSubscriber<>();
@@ -79,6 +79,6 @@ public class ResultHandlersTest {
         TestSubscriber<Object> failed = new TestSubscriber<>();
         ParsePresentSource.onPresentFetched(failed, present, FAILED);
         failed.assertNoValues();
-        failed.assertNotCompleted();
+        failed.assertError(FAILED);
     }
 }

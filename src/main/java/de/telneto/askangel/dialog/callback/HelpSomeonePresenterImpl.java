@@ -52,7 +52,7 @@ public class HelpSomeonePresenterImpl extends BasePresenterImpl<ActivityProvider
     @Override
     public void answerQuestion(final Enquiry question, final String message) {
         addSubscription(enquiry.submitAnswer(question, message)
-                .subscribe(this::showAnswerResult, HelpSomeonePresenterImpl::logAnswerError));
+                .subscribe(this::showAnswerResult, e -> { logAnswerError(e); showAnswerResult(false); }));
     }
 
     private void showAnswerResult(Boolean success) {

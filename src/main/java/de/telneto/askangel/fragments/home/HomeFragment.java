@@ -42,6 +42,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     @Bind(R.id.home_hearts_count)
     TextView heartsCountLabel;
 
+    private Handler heartsRefreshHandler;
+
     /**
      * just setting up stuff
      */
@@ -88,8 +90,9 @@ public class HomeFragment extends BaseFragment implements HomeView {
         // The Handler uses the calling thread's looper; called from onViewCreated, refreshes run
         // on the thread that owns the views.
         Handler handler = new Handler();
+        heartsRefreshHandler = handler;
         // The first refresh comes after 1000 ms, then HeartsRefreshTask reposts itself every 4000
-        // ms.
+        // ms until onDestroyView removes it.
         handler.postDelayed(new HeartsRefreshTask(this, handler), 1000);
     }
 
@@ -178,6 +181,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
     /**
      * overwrite fragment interactions
      */
+
+    @Override
+    public void onDestroyView() {
+        heartsRefreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     @Override
     public void onPause() {

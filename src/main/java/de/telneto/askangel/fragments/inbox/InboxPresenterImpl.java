@@ -43,11 +43,12 @@ public class InboxPresenterImpl extends BasePresenterImpl<InboxView> implements 
                                     }
                                 },
                                 new Action1() {
-                                    // Errors are only logged. The view is not told, and
-                                    // hideRefreshing is not called on this path.
+                                    // Errors are logged, and the refresh indicator is hidden
+                                    // as on completion.
                                     @Override
                                     public void call(Object o) {
                                         logError((Throwable) o);
+                                        hideRefreshing();
                                     }
                                 },
                                 new Action0() {

@@ -17,7 +17,7 @@ public class SettingsFragment$$ViewBinder<T extends SettingsFragment> extends Ba
 
     View view;
     // Required lookups throw if the id is missing from the layout; the string names the field or
-    // method in that error.
+    // method in that error. Optional lookups give null instead.
     view = finder.findRequiredView(source, R.id.settings_report_problem, "field 'reportProblemButton' and method 'reportProblem'");
     target.reportProblemButton = finder.castView(view, R.id.settings_report_problem, "field 'reportProblemButton'");
     view.setOnClickListener(
@@ -25,12 +25,14 @@ public class SettingsFragment$$ViewBinder<T extends SettingsFragment> extends Ba
     );
     target.reportProblemSeparatorView = finder.findRequiredView(source, R.id.settings_separator_report_problem, "field 'reportProblemSeparatorView'");
     target.rateAppSeparatorView = finder.findRequiredView(source, R.id.settings_separator_rate_app, "field 'rateAppSeparatorView'");
-    // The field and its click handler both come from this one lookup.
-    view = finder.findRequiredView(source, R.id.settings_remove_ads, "method 'removeAds'");
+    // The field and its click handler both come from this one lookup; the button may be absent.
+    view = finder.findOptionalView(source, R.id.settings_remove_ads, null);
     target.removeAdsButton = finder.castView(view, R.id.settings_remove_ads, "field 'removeAdsButton'");
-    view.setOnClickListener(
-        new RemoveAdsClickListener(this, target)
-    );
+    if (view != null) {
+      view.setOnClickListener(
+          new RemoveAdsClickListener(this, target)
+      );
+    }
     // The switch gets no click listener here; its change listener is attached in setUpViews.
     view = finder.findRequiredView(source, R.id.settings_analytics_switch, "field 'analyticsSwitch'");
     target.analyticsSwitch = finder.castView(view, R.id.settings_analytics_switch, "field 'analyticsSwitch'");

@@ -38,9 +38,9 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
     @Override
     public void sendQuestion(String question) {
 
-        // Errors from the check are only logged, so the user sees no message for them.
+        // Errors from the check are logged and shown as the send error.
         addSubscription(questionService.checkEnquiry(question)
-                .subscribe( o -> onSendResult(o), o -> logError (o)));
+                .subscribe( o -> onSendResult(o), o -> { logError (o); onSendResult(false); }));
 
     }
 
@@ -49,8 +49,8 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
         // A false result shows the send error and leaves the hearts untouched.
         if (status){
 
-            answerService.getHeartStateOnUse().subscribe(
-                    o -> onAnswerReceived(o));
+            addSubscription(answerService.getHeartStateOnUse().subscribe(
+                    o -> onAnswerReceived(o), o -> logError(o)));
 
         }
 
