@@ -1,11 +1,11 @@
 package de.telneto.askangel.f.b;
 
 import android.content.Context;
-
-import com.b.a.e_2;
+import android.preference.PreferenceManager;
 
 /**
- * Each call builds a fresh e_2 from the stored context; nothing is cached between calls.
+ * Each call reads the default SharedPreferences of the stored context; nothing is cached between
+ * calls.
  */
 public class AdPrefsStore implements AdPrefs {
 
@@ -25,21 +25,21 @@ public class AdPrefsStore implements AdPrefs {
 
     @Override
     public void setAdsRemoved(boolean removed) {
-        new e_2(context).a().putBoolean(removedAdsKey, removed).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(removedAdsKey, removed).apply();
     }
 
     @Override
     public boolean isAdsRemoved() {
-        return new e_2(context).getBoolean(removedAdsKey, false);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(removedAdsKey, false);
     }
 
     @Override
     public void setLastInterstitialTime(long millis) {
-        new e_2(context).a().putLong(lastInterstitialKey, millis).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(lastInterstitialKey, millis).apply();
     }
 
     @Override
     public long getLastInterstitialTime() {
-        return new e_2(context).getLong(lastInterstitialKey, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getLong(lastInterstitialKey, 0);
     }
 }

@@ -1,8 +1,7 @@
 package de.telneto.askangel.f.b;
 
 import android.content.Context;
-
-import com.b.a.e_2;
+import android.preference.PreferenceManager;
 
 public class AdsAllowedPrefsStore implements AdsAllowedPrefs {
 
@@ -16,12 +15,12 @@ public class AdsAllowedPrefsStore implements AdsAllowedPrefs {
     @Override
     public void setAdsAllowed(boolean allowed) {
         // The literal "key_allow_ads" is repeated in isAdsAllowed, so both must change together.
-        new e_2(context).a().putBoolean("key_allow_ads", allowed).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("key_allow_ads", allowed).apply();
     }
 
     @Override
     public boolean isAdsAllowed() {
         // True is passed as the default argument here, whereas the other stores pass false.
-        return new e_2(context).getBoolean("key_allow_ads", true);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("key_allow_ads", true);
     }
 }

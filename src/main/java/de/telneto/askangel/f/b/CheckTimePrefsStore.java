@@ -1,8 +1,7 @@
 package de.telneto.askangel.f.b;
 
 import android.content.Context;
-
-import com.b.a.e_2;
+import android.preference.PreferenceManager;
 
 import de.telneto.askangel.g.TimeUtils;
 
@@ -21,7 +20,7 @@ public class CheckTimePrefsStore implements CheckTimePrefs {
      * current time.
      */
     public void setCheckTime(long timeMillis) {
-        new e_2(context).a().putLong(checkTimeKey, timeMillis).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(checkTimeKey, timeMillis).apply();
     }
 
     @Override
@@ -33,6 +32,6 @@ public class CheckTimePrefsStore implements CheckTimePrefs {
 
     @Override
     public long getCheckTime() {
-        return new e_2(context).getLong(checkTimeKey, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getLong(checkTimeKey, 0);
     }
 }

@@ -1,8 +1,7 @@
 package de.telneto.askangel.f.b;
 
 import android.content.Context;
-
-import com.b.a.e_2;
+import android.preference.PreferenceManager;
 
 public class ConsentPrefsStore implements ConsentPrefs {
 
@@ -23,22 +22,22 @@ public class ConsentPrefsStore implements ConsentPrefs {
 
     @Override
     public void setAccepted(boolean accepted) {
-        new e_2(context).a().putBoolean(acceptedKey, accepted).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(acceptedKey, accepted).apply();
     }
 
     @Override
     public boolean isAccepted() {
-        return new e_2(context).getBoolean(acceptedKey, false);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(acceptedKey, false);
     }
 
     @Override
     public void setRequestedYet(boolean requested) {
         // This is independent of acceptedKey, so setting one never changes the other.
-        new e_2(context).a().putBoolean(requestedYetKey, requested).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(requestedYetKey, requested).apply();
     }
 
     @Override
     public boolean isRequestedYet() {
-        return new e_2(context).getBoolean(requestedYetKey, false);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(requestedYetKey, false);
     }
 }

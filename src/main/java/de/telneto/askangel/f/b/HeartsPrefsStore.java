@@ -1,8 +1,7 @@
 package de.telneto.askangel.f.b;
 
 import android.content.Context;
-
-import com.b.a.e_2;
+import android.preference.PreferenceManager;
 
 public class HeartsPrefsStore implements HeartsPrefs {
 
@@ -36,12 +35,12 @@ public class HeartsPrefsStore implements HeartsPrefs {
     }
 
     private void saveQuestionCount(int count) {
-        new e_2(context).a().putInt(questionCountKey, count).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(questionCountKey, count).apply();
     }
 
     @Override
     public int getQuestionCount() {
-        return new e_2(context).getInt(questionCountKey, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(questionCountKey, 0);
     }
 
     @Override
@@ -62,21 +61,21 @@ public class HeartsPrefsStore implements HeartsPrefs {
      * Both add and remove write through here, so this is the only writer of heartsKey.
      */
     private void saveHearts(int count) {
-        new e_2(context).a().putInt(heartsKey, count).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(heartsKey, count).apply();
     }
 
     @Override
     public int getHearts() {
-        return new e_2(context).getInt(heartsKey, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(heartsKey, 0);
     }
 
     @Override
     public void setLastHeartDate(long millis) {
-        new e_2(context).a().putLong(lastHeartDateKey, millis).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(lastHeartDateKey, millis).apply();
     }
 
     @Override
     public long getLastHeartDate() {
-        return new e_2(context).getLong(lastHeartDateKey, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getLong(lastHeartDateKey, 0);
     }
 }
