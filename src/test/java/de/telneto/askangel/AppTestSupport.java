@@ -62,11 +62,11 @@ public abstract class AppTestSupport {
     @After
     public void resetStatics() {
         ParseTestReset.reset();
-        AppConfig.retryCount = 0;
-        AppConfig.loggingEnabled = false;
-        AppConfig.premiumActive = false;
+        AppConfig.goldenHearts = 0;
+        AppConfig.adsRemoved = false;
+        AppConfig.helperAccepted = false;
         AppConfig.configLoaded = false;
-        AppConfig.settingsMap = null;
+        AppConfig.heartPrices = null;
     }
 
     /** Starts MainActivity as Android does and lets its first backend calls finish. */

@@ -51,7 +51,7 @@ public class AskAngelTest extends AppTestSupport {
         assertEquals("Will it rain tomorrow?", enquiry.getString("message"));
         assertEquals("en", enquiry.getString("lang"));
         assertEquals(ParseUser.getCurrentUser().getObjectId(), enquiry.getJSONObject("owner").getString("objectId"));
-        assertEquals(0, AppConfig.retryCount);
+        assertEquals(0, AppConfig.goldenHearts);
 
         // The free question is used: the price dialog offers to buy hearts.
         click(R.id.home_ask_for_help);
@@ -85,7 +85,7 @@ public class AskAngelTest extends AppTestSupport {
                 throw new AssertionError(e);
             }
         });
-        waitFor("hearts spent", () -> AppConfig.retryCount == 3);
+        waitFor("hearts spent", () -> AppConfig.goldenHearts == 3);
         waitFor("interstitial", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(snackbars().contains("Your question was sent to the angels."));
     }

@@ -39,12 +39,12 @@ public class BuyHeartsTest extends AppTestSupport {
         assertEquals("70 hearts", tier(dialog, R.id.dialog_buy_hearts_t5).getText().toString());
         tier(dialog, R.id.dialog_buy_hearts_t3).performClick();
         idle(100);
-        assertEquals(0, AppConfig.retryCount);
+        assertEquals(0, AppConfig.goldenHearts);
         assertEquals(0, activity.getComponent().provideCouponRepository().getHearts());
         assertFalse(dialog.isShowing());
 
-        AppConfig.settingsMap = new HashMap<>();
-        AppConfig.settingsMap.put("hearts2", "3.99 EUR");
+        AppConfig.heartPrices = new HashMap<>();
+        AppConfig.heartPrices.put("hearts2", "3.99 EUR");
         AppStore.answerPaid(true);
         click(R.id.home_buy_hearts);
         dialog = waitForDialog("buy_hearts");

@@ -55,7 +55,7 @@ public class HelpSomeoneTest extends AppTestSupport {
 
         restart();
         waitForSnackbar("Your request was reviewed: you are an angel now.");
-        assertTrue(AppConfig.premiumActive);
+        assertTrue(AppConfig.helperAccepted);
         assertEquals(null, shadowOf(alarms).getNextScheduledAlarm());
     }
 

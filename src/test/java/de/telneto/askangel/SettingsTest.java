@@ -34,7 +34,7 @@ public class SettingsTest extends AppTestSupport {
         assertEquals("Remove ads for 20 hearts", removeAds.getText().toString());
         removeAds.performClick();
         waitForDialog("buy_hearts");
-        assertEquals(0, AppConfig.retryCount);
+        assertEquals(0, AppConfig.goldenHearts);
 
         activity.getComponent().provideCouponRepository().addHearts(25);
         click(R.id.settings_remove_ads);

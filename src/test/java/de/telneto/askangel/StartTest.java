@@ -47,7 +47,7 @@ public class StartTest extends AppTestSupport {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("0.99 EUR", AppConfig.settingsMap.get("hearts1"));
+        assertEquals("0.99 EUR", AppConfig.heartPrices.get("hearts1"));
     }
 
     @Test
@@ -76,8 +76,8 @@ public class StartTest extends AppTestSupport {
         activity.getComponent().provideSettingsRepository().checkPendingRequest();
         controller.pause().stop().destroy();
         // A new process starts with AppConfig's initial values.
-        AppConfig.loggingEnabled = false;
-        AppConfig.premiumActive = false;
+        AppConfig.adsRemoved = false;
+        AppConfig.helperAccepted = false;
         create("Enquiry", new JSONObject().put("message", "A question from someone")
                 .put("owner", pointer("_User", otherUser())));
 

@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
      * Shows a full-screen ad unless the ads were removed.
      */
     public void showInterstitial() {
-        if (!AppConfig.loggingEnabled) {
+        if (!AppConfig.adsRemoved) {
             InterstitialAd interstitial = new InterstitialAd(this);
             interstitial.loadAd(new AdRequest.Builder().build());
             interstitial.show();

@@ -23,14 +23,14 @@ public class AppConfig {
     public static int becomeAngelReviewTimeSeconds = 3600;
 
     /** The golden-heart balance. */
-    public static int retryCount = 0;
+    public static int goldenHearts = 0;
     /** Whether the ads are removed. */
-    public static boolean loggingEnabled = false;
+    public static boolean adsRemoved = false;
     /** Whether the helper request was accepted. */
-    public static boolean premiumActive = false;
+    public static boolean helperAccepted = false;
     public static boolean configLoaded = false;
     /** The price label of each heart tier ("hearts1".."hearts5"); null when none is known. */
-    public static HashMap<String, String> settingsMap = null;
+    public static HashMap<String, String> heartPrices = null;
 
     /**
      * Reads the values from the remote config; a key the config lacks keeps its current value.
@@ -48,9 +48,9 @@ public class AppConfig {
         becomeAngelReviewTimeSeconds = config.getInt("becomeAngelReviewTimeSeconds", becomeAngelReviewTimeSeconds);
         Map<String, Object> prices = config.getMap("settingsMap");
         if (prices != null) {
-            settingsMap = new HashMap<>();
+            heartPrices = new HashMap<>();
             for (Map.Entry<String, Object> price : prices.entrySet()) {
-                settingsMap.put(price.getKey(), String.valueOf(price.getValue()));
+                heartPrices.put(price.getKey(), String.valueOf(price.getValue()));
             }
         }
         configLoaded = true;

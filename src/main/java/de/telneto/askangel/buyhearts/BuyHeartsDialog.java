@@ -80,15 +80,15 @@ public class BuyHeartsDialog extends DialogFragment implements HeartsDialogHost 
         Button t4Button = (Button) view.findViewById(R.id.dialog_buy_hearts_t4);
         Button t5Button = (Button) view.findViewById(R.id.dialog_buy_hearts_t5);
 
-        // If there is no settings map, or a tier has no price, that button shows the heart count
+        // If there are no prices, or a tier has no price, that button shows the heart count
         // without a price. Tier 1 always shows a single heart; tiers 2 to 5 take their counts from
         // AppConfig.
-        if (AppConfig.settingsMap != null) {
-            String price1 = AppConfig.settingsMap.get("hearts1");
-            String price2 = AppConfig.settingsMap.get("hearts2");
-            String price3 = AppConfig.settingsMap.get("hearts3");
-            String price4 = AppConfig.settingsMap.get("hearts4");
-            String price5 = AppConfig.settingsMap.get("hearts5");
+        if (AppConfig.heartPrices != null) {
+            String price1 = AppConfig.heartPrices.get("hearts1");
+            String price2 = AppConfig.heartPrices.get("hearts2");
+            String price3 = AppConfig.heartPrices.get("hearts3");
+            String price4 = AppConfig.heartPrices.get("hearts4");
+            String price5 = AppConfig.heartPrices.get("hearts5");
 
             t1Button.setText(price1 != null
                     ? getString(R.string.heart_cost, price1)

@@ -5,7 +5,7 @@ import de.telneto.askangel.f.b.AdPrefs;
 import de.telneto.askangel.g.TimeUtils;
 
 /**
- * Keeps AppConfig.loggingEnabled as an in-memory copy of the stored ads-removed flag.
+ * Keeps AppConfig.adsRemoved as an in-memory copy of the stored ads-removed flag.
  */
 public class HeartGateImpl implements HeartGate {
 
@@ -17,9 +17,9 @@ public class HeartGateImpl implements HeartGate {
 
     @Override
     public void setEnabled(boolean enabled) {
-        // Both the static copy and the stored flag are written, so AppConfig.loggingEnabled never
+        // Both the static copy and the stored flag are written, so AppConfig.adsRemoved never
         // lags a change made here.
-        AppConfig.loggingEnabled = enabled;
+        AppConfig.adsRemoved = enabled;
         this.delegate.setAdsRemoved(enabled);
     }
 
@@ -27,8 +27,8 @@ public class HeartGateImpl implements HeartGate {
     public boolean isEnabled() {
         // Reading also refreshes the static copy from storage, so it picks up values written
         // elsewhere.
-        AppConfig.loggingEnabled = this.delegate.isAdsRemoved();
-        return AppConfig.loggingEnabled;
+        AppConfig.adsRemoved = this.delegate.isAdsRemoved();
+        return AppConfig.adsRemoved;
     }
 
     @Override

@@ -8,7 +8,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Keeps AppConfig.retryCount as the in-memory heart count, changed together with the stored count.
+ * Keeps AppConfig.goldenHearts as the in-memory heart count, changed together with the stored count.
  */
 public class HeartsPresenterImpl implements HeartsPresenter{
 
@@ -20,22 +20,22 @@ public class HeartsPresenterImpl implements HeartsPresenter{
 
     public void addHearts(int count) {
         // No range check here; a negative count moves the balance the other way.
-        AppConfig.retryCount += count;
+        AppConfig.goldenHearts += count;
         delegate.addHearts(count);
     }
 
     public void removeHearts(int count) {
-        AppConfig.retryCount -= count;
+        AppConfig.goldenHearts -= count;
         delegate.removeHearts(count);
     }
 
     /**
-     * Re-reads storage and overwrites the static copy, so any drift in AppConfig.retryCount is
+     * Re-reads storage and overwrites the static copy, so any drift in AppConfig.goldenHearts is
      * discarded.
      */
     public int getHearts() {
-        AppConfig.retryCount =  delegate.getHearts();
-        return AppConfig.retryCount;
+        AppConfig.goldenHearts =  delegate.getHearts();
+        return AppConfig.goldenHearts;
     }
 
     /**
@@ -113,7 +113,7 @@ public class HeartsPresenterImpl implements HeartsPresenter{
             //Prüfe ob genügend Herzen zum Fragen vorhanden sind
             if (this.getHearts() >= AppConfig.askAngelPrice) {
                 // Deduction happens before HEARTS_AVAILABLE is passed on, and updates both storage
-                // and AppConfig.retryCount.
+                // and AppConfig.goldenHearts.
                 this.removeHearts(AppConfig.askAngelPrice);
                 o1.onNext(HeartState.HEARTS_AVAILABLE);
             } else {

@@ -7,7 +7,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Mirrors the stored accepted flag into AppConfig.premiumActive.
+ * Mirrors the stored accepted flag into AppConfig.helperAccepted.
  */
 public class RequestPresenterImpl implements RequestPresenter {
 
@@ -54,14 +54,14 @@ public class RequestPresenterImpl implements RequestPresenter {
     // saves that the users early request was accepted
     private void markRequested() {
         // Sets the static flag for the running process as well as storing it.
-        AppConfig.premiumActive = true;
+        AppConfig.helperAccepted = true;
         this.delegate.setAccepted(true);
     }
 
     @Override
     public void clearRequest() {
-        // Resets the static flag to the stored value, so premium stays on only if acceptance was
-        // saved.
-        AppConfig.premiumActive  = this.delegate.isAccepted() ;
+        // Resets the static flag to the stored value, so the helper stays accepted only if
+        // acceptance was saved.
+        AppConfig.helperAccepted  = this.delegate.isAccepted() ;
     }
 }

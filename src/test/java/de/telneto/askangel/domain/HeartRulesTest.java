@@ -37,9 +37,9 @@ public class HeartRulesTest {
 
     @After
     public void resetConfig() {
-        AppConfig.retryCount = 0;
+        AppConfig.goldenHearts = 0;
         AppConfig.configLoaded = false;
-        AppConfig.loggingEnabled = false;
+        AppConfig.adsRemoved = false;
     }
 
     static <T> T first(Observable<T> observable) {
@@ -91,7 +91,7 @@ public class HeartRulesTest {
         hearts.addHearts(AppConfig.askAngelPrice + 1);
         assertEquals(HeartState.HEARTS_AVAILABLE, first(hearts.getHeartStateOnUse()));
         assertEquals(1, prefs.getHearts());
-        assertEquals(1, AppConfig.retryCount);
+        assertEquals(1, AppConfig.goldenHearts);
         assertEquals(HeartState.HEARTS_UNAVAILABLE, first(hearts.getHeartStateOnUse()));
         assertEquals(1, prefs.getHearts());
     }
@@ -113,8 +113,8 @@ public class HeartRulesTest {
     @Test
     public void adsRemovedFlagIsReadBackFromStorage() {
         new HeartGateImpl(new AdPrefsStore(context)).setEnabled(true);
-        AppConfig.loggingEnabled = false;
+        AppConfig.adsRemoved = false;
         assertTrue(new HeartGateImpl(new AdPrefsStore(context)).isEnabled());
-        assertTrue(AppConfig.loggingEnabled);
+        assertTrue(AppConfig.adsRemoved);
     }
 }

@@ -25,7 +25,7 @@ public class RequestStateTest {
 
     @After
     public void resetConfig() {
-        AppConfig.premiumActive = false;
+        AppConfig.helperAccepted = false;
     }
 
     @Test
@@ -37,18 +37,18 @@ public class RequestStateTest {
         assertEquals(RequestState.REQUESTED, HeartRulesTest.first(requests.getRequestState()));
         assertFalse(prefs.isAccepted());
         assertTrue(requests.checkPendingRequest());
-        assertTrue(AppConfig.premiumActive);
+        assertTrue(AppConfig.helperAccepted);
         assertTrue(prefs.isAccepted());
         assertFalse(requests.checkPendingRequest());
     }
 
     @Test
     public void clearRequestFollowsTheStoredAcceptance() {
-        AppConfig.premiumActive = true;
+        AppConfig.helperAccepted = true;
         requests.clearRequest();
-        assertFalse(AppConfig.premiumActive);
+        assertFalse(AppConfig.helperAccepted);
         prefs.setAccepted(true);
         requests.clearRequest();
-        assertTrue(AppConfig.premiumActive);
+        assertTrue(AppConfig.helperAccepted);
     }
 }

@@ -70,7 +70,7 @@ public class OneQuestionPerDayDialog extends DialogFragment implements DialogHos
      */
     void onPositiveClick(DialogInterface dialog, int which) {
         // Enough golden hearts for the price of a question, otherwise offer to buy more
-        if (AppConfig.retryCount >= AppConfig.askAngelPrice) {
+        if (AppConfig.goldenHearts >= AppConfig.askAngelPrice) {
             getMainActivity().showProgressDialog(false);
         } else {
             getMainActivity().showMessageDialog("ask_question");
@@ -88,7 +88,7 @@ public class OneQuestionPerDayDialog extends DialogFragment implements DialogHos
      * check in onPositiveClick.
      */
     public boolean canAskQuestion() {
-        return AppConfig.retryCount >= AppConfig.askAngelPrice;
+        return AppConfig.goldenHearts >= AppConfig.askAngelPrice;
     }
 
     public MainActivity getMainActivity() {

@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
     public void updateHeartsCount() {
         // Null after unbind, and the refresh loop can still fire at that point.
         if (heartsCountLabel != null) {
-            heartsCountLabel.setText(String.valueOf(AppConfig.retryCount));
+            heartsCountLabel.setText(String.valueOf(AppConfig.goldenHearts));
         }
     }
 
@@ -172,8 +172,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("7B3D505BB397636A59FBE0C7073F1057")
                 .addTestDevice("CCC78C718113A2500F5DB09664155867")
                 .build();
-        // The request is always built but only sent when logging is disabled.
-        if (!AppConfig.loggingEnabled) {
+        // The request is always built but only sent while the ads are not removed.
+        if (!AppConfig.adsRemoved) {
             adBanner.loadAd(adRequest);
         }
     }

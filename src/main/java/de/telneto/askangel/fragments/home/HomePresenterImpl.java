@@ -36,12 +36,12 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
     }
 
     /**
-     * When AppConfig.premiumActive is set, the dashboard is shown at once and no request state is
+     * When AppConfig.helperAccepted is set, the dashboard is shown at once and no request state is
      * queried.
      */
     @Override
     public void checkAngelStatus() {
-        if (AppConfig.premiumActive)
+        if (AppConfig.helperAccepted)
             view.showAngelDashboard();
         else {
             // The subscription is registered through addSubscription. Errors only go to the crash

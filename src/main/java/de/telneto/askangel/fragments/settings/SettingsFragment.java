@@ -51,9 +51,9 @@ public class SettingsFragment
 
   @Override
   protected void setUpViews() {
-    // When logging is enabled the remove-ads entry is hidden; otherwise its label shows
+    // When the ads are removed the remove-ads entry is hidden; otherwise its label shows
     // AppConfig.removeAdsPrice.
-    if (AppConfig.loggingEnabled) {
+    if (AppConfig.adsRemoved) {
       hideRemoveAds();
     } else {
       if (removeAdsButton != null) {
@@ -132,7 +132,7 @@ public class SettingsFragment
 
   @Override
   public void updateTitle() {
-    // Called when AppConfig.retryCount is below the remove-ads price; it shows a message dialog,
+    // Called when AppConfig.goldenHearts is below the remove-ads price; it shows a message dialog,
     // not a title change.
     getMainActivity().showMessageDialog("settings");
 

@@ -114,9 +114,9 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
 
   @Override
   public void onRemoveAdsClicked() {
-      // retryCount must reach the price: with price 5 and retryCount 4 the dialog shows and
+      // goldenHearts must reach the price: with price 5 and goldenHearts 4 the dialog shows and
       // nothing is spent.
-      if (AppConfig.retryCount < AppConfig.removeAdsPrice){
+      if (AppConfig.goldenHearts < AppConfig.removeAdsPrice){
           view.updateTitle();
           return;
       }
