@@ -108,7 +108,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
         if(enquiry == null){
             activity.showSnackbar(activity.getString(R.string.no_enquiry_message), 0);
         } else {
-            activity.showInfoDialog(enquiry);
+            activity.showHelpSomeoneDialog(enquiry);
         }
     }
 
@@ -123,12 +123,12 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     private void handleFreeStatus(HeartState state) {
-        // state must be non-null. FREE opens the progress dialog; any other state opens the terms
+        // state must be non-null. FREE opens the question dialog; any other state opens the price
         // dialog.
         if(state.equals(HeartState.FREE)) {
-            activity.showProgressDialog(true);
+            activity.showQuestionDialog(true);
         } else {
-            activity.showTermsDialog();
+            activity.showPriceDialog();
         }
     }
 
@@ -143,7 +143,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     final void showAnswer(Enquiry enquiry){
         // Without a next enquiry nothing is shown.
         if(enquiry != null) {
-            activity.showOfferDialog(enquiry);
+            activity.showAnswerDialog(enquiry);
         }
     }
 
@@ -163,7 +163,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     private void showQuestion() {
-        activity.showOfferDialog(questionStore.getValue());
+        activity.setAnalyticsOptOut(questionStore.getValue());
     }
 
     public void checkForPresent(){
@@ -177,7 +177,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
         if(rewardInfo != null) {
             // Hearts are credited before the dialog opens.
             presentStore.addHearts(rewardInfo.getGoldenHearts());
-            activity.showInputDialog(rewardInfo.getMessage(), rewardInfo.getUrl());
+            activity.showPresentDialog(rewardInfo.getMessage(), rewardInfo.getUrl());
         }
 
     }

@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public void showInfoDialog(Enquiry enquiry) {
+    public void showHelpSomeoneDialog(Enquiry enquiry) {
         HelpSomeoneDialog.pendingEnquiry = enquiry;
         HelpSomeoneDialog.newInstance().show(getSupportFragmentManager(), "help_someone");
     }
@@ -116,45 +116,38 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Shows the answer to one of the user's questions and marks it read.
      */
-    public void showOfferDialog(Enquiry enquiry) {
+    public void showAnswerDialog(Enquiry enquiry) {
         AnswerDialogFragment.newInstance(enquiry.getMessage(), enquiry.getAnswer())
                 .show(getSupportFragmentManager(), "answer");
         presenter.saveAnswer(enquiry);
     }
 
-    /**
-     * Applies the stored analytics choice.
-     */
-    public void showOfferDialog(boolean analyticsEnabled) {
-        setAnalyticsOptOut(analyticsEnabled);
-    }
-
-    public void showProgressDialog(boolean isFree) {
+    public void showQuestionDialog(boolean isFree) {
         QuestionDialogFragment.newInstance(isFree).show(getSupportFragmentManager(), "ask_question");
     }
 
-    public void showTermsDialog() {
+    public void showPriceDialog() {
         OneQuestionPerDayDialog.newInstance().show(getSupportFragmentManager(), "question_price");
     }
 
-    public void showInputDialog(String message, String url) {
+    public void showPresentDialog(String message, String url) {
         PresentDialog.newInstance(message, url == null ? "" : url)
                 .show(getSupportFragmentManager(), "present");
     }
 
-    public void showMessageDialog(String context) {
+    public void showBuyHeartsDialog(String context) {
         BuyHeartsDialog.newInstance(context).show(getSupportFragmentManager(), "buy_hearts");
     }
 
-    public void showCouponDialog() {
+    public void showBecomeHelperDialog() {
         BecomeHelperDialog.newInstance().show(getSupportFragmentManager(), "become_helper");
     }
 
-    public void flushData() {
+    public void askAngel() {
         presenter.checkFreeStatus();
     }
 
-    public void refreshAppData() {
+    public void loadEnquiry() {
         presenter.loadQuestion();
     }
 

@@ -125,7 +125,7 @@ public class HelpSomeoneDialog extends DialogFragment implements ActivityProvide
             // Cleared straight after the answer is handed to the presenter, so a later dialog does
             // not show it again.
             HelpSomeoneDialog.pendingEnquiry = null;
-            getActivity2().refreshAppData();
+            getActivity2().loadEnquiry();
             dismissDialog();
         } else {
             showToast(getString(R.string.ask_angel_min_characters_fail, AppConfig.minAnswerTextLength), 0);

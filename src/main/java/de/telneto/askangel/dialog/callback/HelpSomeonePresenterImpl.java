@@ -65,7 +65,7 @@ public class HelpSomeonePresenterImpl extends BasePresenterImpl<ActivityProvider
     }
 
     final void onSkipped(Boolean success) {
-        activity.refreshAppData();
+        activity.loadEnquiry();
     }
 
     static void logSkipError(Throwable throwable) {

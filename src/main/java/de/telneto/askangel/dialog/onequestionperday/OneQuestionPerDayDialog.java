@@ -71,9 +71,9 @@ public class OneQuestionPerDayDialog extends DialogFragment implements DialogHos
     void onPositiveClick(DialogInterface dialog, int which) {
         // Enough golden hearts for the price of a question, otherwise offer to buy more
         if (AppConfig.goldenHearts >= AppConfig.askAngelPrice) {
-            getMainActivity().showProgressDialog(false);
+            getMainActivity().showQuestionDialog(false);
         } else {
-            getMainActivity().showMessageDialog("ask_question");
+            getMainActivity().showBuyHeartsDialog("ask_question");
         }
     }
 

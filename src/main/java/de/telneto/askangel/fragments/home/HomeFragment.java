@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @OnClick(R.id.home_ask_for_help)
     protected void askAngelPressed() {
-        getMainActivity().flushData();
+        getMainActivity().askAngel();
     }
 
     @OnClick(R.id.home_help_someone)
@@ -135,7 +135,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @OnClick(R.id.home_buy_hearts)
     protected void openBuyHeartsDialog() {
-        getMainActivity().showMessageDialog("home");
+        getMainActivity().showBuyHeartsDialog("home");
     }
 
     @OnClick(R.id.home_settings)
@@ -160,12 +160,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void getLayoutRes() {
-        getMainActivity().showCouponDialog();
+        getMainActivity().showBecomeHelperDialog();
     }
 
     @Override
     public void showAngelDashboard() {
-        getMainActivity().refreshAppData();
+        getMainActivity().loadEnquiry();
     }
 
     private void loadAds() {

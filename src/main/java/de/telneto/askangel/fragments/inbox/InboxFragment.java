@@ -71,12 +71,12 @@ public class InboxFragment extends BaseFragment
 
     @OnClick(R.id.inbox_ask_angel)
     protected void openAskAngelDialog() {
-        getMainActivity().flushData();
+        getMainActivity().askAngel();
     }
 
     @Override
     public void showMessage(Enquiry question) {
-        getMainActivity().showOfferDialog(question);
+        getMainActivity().showAnswerDialog(question);
 
     }
 

@@ -134,7 +134,7 @@ public class SettingsFragment
   public void updateTitle() {
     // Called when AppConfig.goldenHearts is below the remove-ads price; it shows a message dialog,
     // not a title change.
-    getMainActivity().showMessageDialog("settings");
+    getMainActivity().showBuyHeartsDialog("settings");
 
   }
 
