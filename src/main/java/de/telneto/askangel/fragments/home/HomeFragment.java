@@ -159,12 +159,12 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void getLayoutRes() {
+    public void showBecomeHelperDialog() {
         getMainActivity().showBecomeHelperDialog();
     }
 
     @Override
-    public void showAngelDashboard() {
+    public void loadEnquiry() {
         getMainActivity().loadEnquiry();
     }
 

@@ -36,13 +36,13 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
     }
 
     /**
-     * When AppConfig.helperAccepted is set, the dashboard is shown at once and no request state is
+     * When AppConfig.helperAccepted is set, an enquiry is loaded at once and no request state is
      * queried.
      */
     @Override
     public void checkAngelStatus() {
         if (AppConfig.helperAccepted)
-            view.showAngelDashboard();
+            view.loadEnquiry();
         else {
             // The subscription is registered through addSubscription. Errors only go to the crash
             // log and the view is not told.
@@ -71,7 +71,7 @@ public class HomePresenterImpl extends BasePresenterImpl<HomeView> implements Ho
      */
     private void handleStatus(RequestState result) {
         if (result.equals(RequestState.NOT_REQUESTED_YET)) {
-            view.getLayoutRes();
+            view.showBecomeHelperDialog();
         } else if (result.equals(RequestState.REQUESTED)) {
             view.showMessage(context.getString(R.string.become_angel_in_review_message), 0);
         }

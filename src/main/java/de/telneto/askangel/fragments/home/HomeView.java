@@ -9,8 +9,8 @@ public interface HomeView {
      */
     void showMessage(String message, int length);
 
-    void getLayoutRes();
+    void showBecomeHelperDialog();
 
-    void showAngelDashboard();
+    void loadEnquiry();
 
 }

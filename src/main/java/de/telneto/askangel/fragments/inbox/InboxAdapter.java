@@ -108,7 +108,7 @@ public class InboxAdapter extends BaseAdapter {
      * The button argument is ignored; only the question reaches the view.
      */
     final void onAnswerClicked(final Enquiry question, View button) {
-        view.showMessage(question);
+        view.showAnswer(question);
     }
 
     private boolean hasAnswer(int position) {

@@ -65,7 +65,7 @@ public class InboxFragment extends BaseFragment
     }
 
     @Override
-    public void showMessages(List<Enquiry> result) {
+    public void showEnquiries(List<Enquiry> result) {
         adapter.setQuestions(result);
     }
 
@@ -75,7 +75,7 @@ public class InboxFragment extends BaseFragment
     }
 
     @Override
-    public void showMessage(Enquiry question) {
+    public void showAnswer(Enquiry question) {
         getMainActivity().showAnswerDialog(question);
 
     }

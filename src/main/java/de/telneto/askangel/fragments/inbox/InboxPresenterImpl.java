@@ -39,7 +39,7 @@ public class InboxPresenterImpl extends BasePresenterImpl<InboxView> implements 
                                     public void call(Object o) {
                                         // The unchecked cast does not check element types; a wrong
                                         // element type fails later, not here.
-                                        view.showMessages((List<Enquiry>) o);
+                                        view.showEnquiries((List<Enquiry>) o);
                                     }
                                 },
                                 new Action1() {

@@ -8,9 +8,9 @@ import de.telneto.askangel.model.Enquiry;
  * Screen contract for the inbox; the presenter pushes one enquiry or a whole list through it.
  */
 public interface InboxView {
-  void showMessage(Enquiry message);
+  void showAnswer(Enquiry message);
 
-  void showMessages(List<Enquiry> messages);
+  void showEnquiries(List<Enquiry> messages);
 
   void setRefreshing(boolean refreshing);
 }

@@ -131,15 +131,14 @@ public class SettingsFragment
   }
 
   @Override
-  public void updateTitle() {
-    // Called when AppConfig.goldenHearts is below the remove-ads price; it shows a message dialog,
-    // not a title change.
+  public void showBuyHeartsDialog() {
+    // Called when AppConfig.goldenHearts is below the remove-ads price.
     getMainActivity().showBuyHeartsDialog("settings");
 
   }
 
   @Override
-  public void getLayoutRes() {
+  public void showAdsRemoved() {
     // Called after the price has been spent; reattaches this fragment by its settings tag.
     getMainActivity().reattachFragment(getString(R.string.fragment_tag_settings));
   }

@@ -117,13 +117,13 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
       // goldenHearts must reach the price: with price 5 and goldenHearts 4 the dialog shows and
       // nothing is spent.
       if (AppConfig.goldenHearts < AppConfig.removeAdsPrice){
-          view.updateTitle();
+          view.showBuyHeartsDialog();
           return;
       }
       // Spend first, then enable the gate, then reattach the screen.
       thirdDependency.removeHearts(AppConfig.removeAdsPrice);
       secondDependency.setEnabled(true);
-      view.getLayoutRes();
+      view.showAdsRemoved();
   }
 
     @Override

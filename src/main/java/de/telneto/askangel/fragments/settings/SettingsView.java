@@ -3,7 +3,7 @@ package de.telneto.askangel.fragments.settings;
 import android.content.Context;
 
 /**
- * Implemented by SettingsFragment; see there for what updateTitle and getLayoutRes do.
+ * Implemented by SettingsFragment.
  */
 public interface SettingsView {
 
@@ -11,9 +11,9 @@ public interface SettingsView {
 
      Context getFragmentContext();
 
-    void updateTitle();
+    void showBuyHeartsDialog();
 
-    void getLayoutRes();
+    void showAdsRemoved();
 
     void setAnalyticsChecked(boolean isChecked);
 }
