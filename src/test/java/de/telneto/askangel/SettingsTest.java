@@ -39,7 +39,7 @@ public class SettingsTest extends AppTestSupport {
         activity.getComponent().provideCouponRepository().addHearts(25);
         click(R.id.settings_remove_ads);
         assertEquals(5, activity.getComponent().provideCouponRepository().getHearts());
-        assertTrue(activity.getComponent().provideOfferRepository().isEnabled());
+        assertTrue(activity.getComponent().provideOfferRepository().isAdsRemoved());
         assertEquals(View.GONE, activity.findViewById(R.id.settings_remove_ads).getVisibility());
     }
 

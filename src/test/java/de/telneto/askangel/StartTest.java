@@ -71,7 +71,7 @@ public class StartTest extends AppTestSupport {
     public void storedAdsRemovedAndHelperAcceptedHoldInANewProcess() throws Exception {
         start();
         saveCurrentUser();
-        activity.getComponent().provideOfferRepository().setEnabled(true);
+        activity.getComponent().provideOfferRepository().setAdsRemoved(true);
         activity.getComponent().provideSettingsRepository().sendRequest();
         activity.getComponent().provideSettingsRepository().checkPendingRequest();
         controller.pause().stop().destroy();

@@ -10,6 +10,6 @@ public interface ActivityPresenter {
     void onStart();
     void loadQuestion();
     void checkFreeStatus();
-    void saveAnswer(Enquiry enquiry);
-    void setSelectedIndex(int selectedIndex);
+    void markAnswerRead(Enquiry enquiry);
+    void addHearts(int count);
 }

@@ -81,9 +81,9 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     private void clearSessionState(){
         enquiryStore.refreshConfig();
-        reviewStore.isEnabled();
+        reviewStore.isAdsRemoved();
         questionStore.getValue();
-        reviewChecker.clearRequest();
+        reviewChecker.loadAccepted();
     }
 
     private void cancelNotification() {
@@ -100,7 +100,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void loadQuestion() {
-        answerStore.getCurrentEnquiry().subscribe(o ->showEnquiry((Enquiry)o), o ->logGetQuestionError((Throwable)o));
+        answerStore.getEnquiry().subscribe(o ->showEnquiry((Enquiry)o), o ->logGetQuestionError((Throwable)o));
     }
 
     final void showEnquiry(Enquiry enquiry){
@@ -137,7 +137,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     private void checkForAnswer() {
-        answerStore.getNextEnquiry().subscribe(o -> showAnswer((Enquiry)o), o -> logCheckAnswerError((Throwable)o));
+        answerStore.getMyAnswer().subscribe(o -> showAnswer((Enquiry)o), o -> logCheckAnswerError((Throwable)o));
     }
 
     final void showAnswer(Enquiry enquiry){
@@ -152,8 +152,8 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     @Override
-    public void saveAnswer(Enquiry enquiry) {
-        answerStore.skipEnquiry(enquiry);
+    public void markAnswerRead(Enquiry enquiry) {
+        answerStore.markAsRead(enquiry);
     }
 
     private void showReviewMessage() {
@@ -167,13 +167,13 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     public void checkForPresent(){
-        presentChecker.getEnquiryState().subscribe(o->handlePresent((RewardInfo)o), o->logCheckPresentError((Throwable)o));
+        presentChecker.getPresent().subscribe(o->handlePresent((RewardInfo)o), o->logCheckPresentError((Throwable)o));
     }
 
     private void handlePresent(RewardInfo rewardInfo) {
-        // Runs before the null check, so the enquiry is refreshed even when no reward was
+        // Runs before the null check, so the check time is updated even when no reward was
         // returned.
-        presentChecker.refreshEnquiry();
+        presentChecker.updateCheckTime();
         if(rewardInfo != null) {
             // Hearts are credited before the dialog opens.
             presentStore.addHearts(rewardInfo.getGoldenHearts());
@@ -187,8 +187,8 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     @Override
-    public void setSelectedIndex(int selectedIndex) {
-        presentStore.addHearts(selectedIndex);
+    public void addHearts(int count) {
+        presentStore.addHearts(count);
 
     }
 }

@@ -26,7 +26,7 @@ public class BillingManager {
     void onPurchaseFinished(String sku, boolean paid) {
         int hearts = heartsOf(sku);
         if (paid && hearts > 0) {
-            activity.presenter.setSelectedIndex(hearts);
+            activity.presenter.addHearts(hearts);
             AnalyticsHelper.sendEvent(activity, EventCategory.Finance, EventAction.Purchase, sku, hearts);
         }
     }

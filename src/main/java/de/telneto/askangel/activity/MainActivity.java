@@ -48,8 +48,8 @@ public class MainActivity extends AppCompatActivity {
         component.inject(this);
         // Brings the stored ads-removed and helper-accepted flags into AppConfig before the
         // screens read them.
-        component.provideOfferRepository().isEnabled();
-        component.provideSettingsRepository().clearRequest();
+        component.provideOfferRepository().isAdsRemoved();
+        component.provideSettingsRepository().loadAccepted();
         if (savedInstanceState == null) {
             showFragment(HomeFragment.newInstance(), false);
         }
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
     public void showAnswerDialog(Enquiry enquiry) {
         AnswerDialogFragment.newInstance(enquiry.getMessage(), enquiry.getAnswer())
                 .show(getSupportFragmentManager(), "answer");
-        presenter.saveAnswer(enquiry);
+        presenter.markAnswerRead(enquiry);
     }
 
     public void showQuestionDialog(boolean isFree) {

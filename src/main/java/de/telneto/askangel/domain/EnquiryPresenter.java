@@ -8,8 +8,8 @@ import rx.Observable;
  */
 public interface EnquiryPresenter {
 
-    Observable<RewardInfo> getEnquiryState();
+    Observable<RewardInfo> getPresent();
 
-    void refreshEnquiry();
+    void updateCheckTime();
 
 }

@@ -11,7 +11,7 @@ public class EnquiryPresenterImpl implements EnquiryPresenter{
     private PresentSource enquiryService;
 
     /**
-     * Holds the stored check time that gates getEnquiryState.
+     * Holds the stored check time that gates getPresent.
      */
     private CheckTimePrefs heartGate;
 
@@ -21,10 +21,10 @@ public class EnquiryPresenterImpl implements EnquiryPresenter{
     }
 
     @Override
-    public Observable<RewardInfo> getEnquiryState() {
-        // The service is asked only when the check time is not before today; an older check time
+    public Observable<RewardInfo> getPresent() {
+        // The service is asked only when the check time lies before today; a check time of today
         // skips the call.
-        if (!TimeUtils.isBeforeToday(heartGate.getCheckTime())){
+        if (!TimeUtils.isToday(heartGate.getCheckTime())){
             return this.enquiryService.getPresent();
         }
         else
@@ -32,8 +32,8 @@ public class EnquiryPresenterImpl implements EnquiryPresenter{
     }
 
     @Override
-    public void refreshEnquiry() {
-        // Moves the stored check time that getEnquiryState compares with today.
+    public void updateCheckTime() {
+        // Moves the stored check time that getPresent compares with today.
         this.heartGate.updateCheckTime();
     }
 }

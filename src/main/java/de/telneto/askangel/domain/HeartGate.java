@@ -1,16 +1,16 @@
 package de.telneto.askangel.domain;
 
 /**
- * Gate for the ads-removed flag and the time-capped heart bonus.
+ * Gate for the ads-removed flag and the time-capped interstitial.
  */
 public interface HeartGate {
 
-    void setEnabled(boolean enabled);
+    void setAdsRemoved(boolean removed);
 
-    boolean isEnabled();
+    boolean isAdsRemoved();
 
     /**
-     * True when a bonus may be granted now.
+     * True when an interstitial may be shown now.
      */
-    boolean claimHeartBonus();
+    boolean claimInterstitial();
 }

@@ -16,15 +16,15 @@ public class HeartGateImpl implements HeartGate {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setAdsRemoved(boolean removed) {
         // Both the static copy and the stored flag are written, so AppConfig.adsRemoved never
         // lags a change made here.
-        AppConfig.adsRemoved = enabled;
-        this.delegate.setAdsRemoved(enabled);
+        AppConfig.adsRemoved = removed;
+        this.delegate.setAdsRemoved(removed);
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isAdsRemoved() {
         // Reading also refreshes the static copy from storage, so it picks up values written
         // elsewhere.
         AppConfig.adsRemoved = this.delegate.isAdsRemoved();
@@ -32,7 +32,7 @@ public class HeartGateImpl implements HeartGate {
     }
 
     @Override
-    public boolean claimHeartBonus() {
+    public boolean claimInterstitial() {
         // True only when the capping period has passed and the remote config has loaded. The
         // timestamp is written only on success, so a refused claim does not restart the wait.
         if (isCappingElapsed() && AppConfig.configLoaded) {

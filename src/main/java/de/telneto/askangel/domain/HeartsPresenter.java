@@ -20,8 +20,8 @@ public interface HeartsPresenter {
 
     Observable<HeartState> getHeartStateOnUse();
 
-    void refreshHearts();
+    void markAskedToday();
 
-    void resetHearts();
+    void countQuestion();
 
 }

@@ -39,16 +39,16 @@ public class HeartsPresenterImpl implements HeartsPresenter{
     }
 
     /**
-     * True once the last heart date lies before today; false on the day refreshHearts or
-     * checkHeartState stamped it.
+     * True on the day markAskedToday or consumeHeart stamped the last heart date; false once that
+     * date lies before today.
      */
-    public boolean isHeartsEnabled(){
-        return TimeUtils.isBeforeToday(this.delegate.getLastHeartDate());
+    public boolean askedToday(){
+        return TimeUtils.isToday(this.delegate.getLastHeartDate());
     }
 
     @Override
-    public void resetHearts() {
-        // Only increments the stored question count that consumeHeart compares with
+    public void countQuestion() {
+        // Only increments the stored question count that checkHeartState compares with
         // freeQuestionsPerDay; the heart balance is not touched.
         delegate.incrementQuestionCount();
     }
@@ -58,22 +58,22 @@ public class HeartsPresenterImpl implements HeartsPresenter{
     }
 
     @Override
-    public void refreshHearts() {
+    public void markAskedToday() {
         setLastHeartTime(TimeUtils.nowMillis());
     }
 
     @Override
     public Observable<HeartState> getHeartState() {
-        return SchedulerUtils.applySchedulers(Observable.create(this::consumeHeart));
+        return SchedulerUtils.applySchedulers(Observable.create(this::checkHeartState));
     }
 
     /**
-     * Checks only; no hearts are deducted here, unlike checkHeartState.
+     * Checks only; no hearts are deducted here, unlike consumeHeart.
      */
-    private void consumeHeart(Subscriber o1){
-        // A last heart date of today resets the question count and gives FREE without looking at
+    private void checkHeartState(Subscriber o1){
+        // A last heart date before today resets the question count and gives FREE without looking at
         // hearts.
-        if (!isHeartsEnabled()) {
+        if (!askedToday()) {
             // Stellt eine Frage direkt
             delegate.resetQuestionCount();
             o1.onNext(HeartState.FREE);
@@ -97,16 +97,16 @@ public class HeartsPresenterImpl implements HeartsPresenter{
 
     @Override
     public Observable<HeartState> getHeartStateOnUse() {
-        return SchedulerUtils.applySchedulers(Observable.create(this::checkHeartState));
+        return SchedulerUtils.applySchedulers(Observable.create(this::consumeHeart));
     }
 
     /**
-     * Unlike consumeHeart, this stamps the heart date or deducts askAngelPrice, so it must run
+     * Unlike checkHeartState, this stamps the heart date or deducts askAngelPrice, so it must run
      * once per actual question.
      */
-    private void checkHeartState(Subscriber o1){
-        if (!isHeartsEnabled()) {
-            // The stamp makes isHeartsEnabled false for the rest of today.
+    private void consumeHeart(Subscriber o1){
+        if (!askedToday()) {
+            // The stamp makes askedToday true for the rest of today.
             setLastHeartTime(TimeUtils.nowMillis());
             o1.onNext(HeartState.FREE);
         } else {

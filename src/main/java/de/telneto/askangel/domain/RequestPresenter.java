@@ -14,5 +14,5 @@ public interface RequestPresenter {
     //true, when pending request saved
     boolean checkPendingRequest();
 
-    void clearRequest();
+    void loadAccepted();
 }

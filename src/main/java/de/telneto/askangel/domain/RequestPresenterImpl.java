@@ -39,27 +39,27 @@ public class RequestPresenterImpl implements RequestPresenter {
     }
 
     /**
-     * True at most once per request: markRequested stores accepted, so later calls see isAccepted
+     * True at most once per request: markAccepted stores accepted, so later calls see isAccepted
      * and return false.
      */
     @Override
     public boolean checkPendingRequest() {
         //prueft ob ein User zuvor klinkte und speichert das wenn noetig
         if (this.delegate.isRequestedYet() && !this.delegate.isAccepted()) {
-            markRequested();
+            markAccepted();
             return true;
         } else return false;
     }
 
     // saves that the users early request was accepted
-    private void markRequested() {
+    private void markAccepted() {
         // Sets the static flag for the running process as well as storing it.
         AppConfig.helperAccepted = true;
         this.delegate.setAccepted(true);
     }
 
     @Override
-    public void clearRequest() {
+    public void loadAccepted() {
         // Resets the static flag to the stored value, so the helper stays accepted only if
         // acceptance was saved.
         AppConfig.helperAccepted  = this.delegate.isAccepted() ;

@@ -10,7 +10,7 @@ public class TimeUtils {
     }
 
     // true if the given time lies after the start of today
-    public static boolean isBeforeToday(long earlierTime) {
+    public static boolean isToday(long earlierTime) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(earlierTime);
         Date lastDate = cal.getTime();

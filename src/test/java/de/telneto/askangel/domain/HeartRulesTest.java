@@ -86,7 +86,7 @@ public class HeartRulesTest {
     @Test
     public void usingAQuestionStampsTheDayOrSpendsThePrice() {
         assertEquals(HeartState.FREE, first(hearts.getHeartStateOnUse()));
-        assertTrue(TimeUtils.isBeforeToday(prefs.getLastHeartDate()));
+        assertTrue(TimeUtils.isToday(prefs.getLastHeartDate()));
 
         hearts.addHearts(AppConfig.askAngelPrice + 1);
         assertEquals(HeartState.HEARTS_AVAILABLE, first(hearts.getHeartStateOnUse()));
@@ -100,21 +100,21 @@ public class HeartRulesTest {
     public void interstitialIsDueOnlyAfterTheCappingPeriodWithTheConfigLoaded() {
         AdPrefsStore ads = new AdPrefsStore(context);
         HeartGateImpl gate = new HeartGateImpl(ads);
-        assertFalse(gate.claimHeartBonus());
+        assertFalse(gate.claimInterstitial());
 
         AppConfig.configLoaded = true;
         ads.setLastInterstitialTime(TimeUtils.nowMillis() - (AppConfig.interstitialCappingHours - 1) * 3600 * 1000L);
-        assertFalse(gate.claimHeartBonus());
+        assertFalse(gate.claimInterstitial());
         ads.setLastInterstitialTime(TimeUtils.nowMillis() - AppConfig.interstitialCappingHours * 3600 * 1000L);
-        assertTrue(gate.claimHeartBonus());
-        assertFalse(gate.claimHeartBonus());
+        assertTrue(gate.claimInterstitial());
+        assertFalse(gate.claimInterstitial());
     }
 
     @Test
     public void adsRemovedFlagIsReadBackFromStorage() {
-        new HeartGateImpl(new AdPrefsStore(context)).setEnabled(true);
+        new HeartGateImpl(new AdPrefsStore(context)).setAdsRemoved(true);
         AppConfig.adsRemoved = false;
-        assertTrue(new HeartGateImpl(new AdPrefsStore(context)).isEnabled());
+        assertTrue(new HeartGateImpl(new AdPrefsStore(context)).isAdsRemoved());
         assertTrue(AppConfig.adsRemoved);
     }
 }

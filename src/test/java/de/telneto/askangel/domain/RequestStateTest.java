@@ -43,12 +43,12 @@ public class RequestStateTest {
     }
 
     @Test
-    public void clearRequestFollowsTheStoredAcceptance() {
+    public void loadAcceptedFollowsTheStoredAcceptance() {
         AppConfig.helperAccepted = true;
-        requests.clearRequest();
+        requests.loadAccepted();
         assertFalse(AppConfig.helperAccepted);
         prefs.setAccepted(true);
-        requests.clearRequest();
+        requests.loadAccepted();
         assertTrue(AppConfig.helperAccepted);
     }
 }

@@ -24,10 +24,10 @@ public class TimeUtilsTest {
 
     @Test
     public void onlyTimesOfTodayCount() {
-        assertTrue(TimeUtils.isBeforeToday(TimeUtils.nowMillis()));
-        assertTrue(TimeUtils.isBeforeToday(startOfToday() + 1000));
-        assertFalse(TimeUtils.isBeforeToday(startOfToday() - 1));
-        assertFalse(TimeUtils.isBeforeToday(0));
+        assertTrue(TimeUtils.isToday(TimeUtils.nowMillis()));
+        assertTrue(TimeUtils.isToday(startOfToday() + 1000));
+        assertFalse(TimeUtils.isToday(startOfToday() - 1));
+        assertFalse(TimeUtils.isToday(0));
     }
 
     @Test

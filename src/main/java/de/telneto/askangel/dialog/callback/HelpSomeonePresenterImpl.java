@@ -42,7 +42,7 @@ public class HelpSomeonePresenterImpl extends BasePresenterImpl<ActivityProvider
     public void skipQuestion(final Enquiry question) {
         // The subscription is registered with the base presenter. Failures are only logged, so the
         // refresh runs only on success.
-        addSubscription(enquiry.checkAnswered(question)
+        addSubscription(enquiry.claimEnquiry(question)
                 .subscribe(this::onSkipped, HelpSomeonePresenterImpl::logSkipError));
     }
 

@@ -6,22 +6,22 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Remote enquiry operations; all but skipEnquiry return an Observable result.
+ * Remote enquiry operations; all but markAsRead return an Observable result.
  */
 public interface EnquiryRepository {
 
-    Observable<Enquiry> getCurrentEnquiry();
+    Observable<Enquiry> getEnquiry();
 
     Observable<Boolean> submitAnswer(Enquiry enquiryItem, String answer);
 
-    Observable<Boolean> checkAnswered(Enquiry enquiryItem);
+    Observable<Boolean> claimEnquiry(Enquiry enquiryItem);
 
-    Observable<Boolean> checkEnquiry(String message);
+    Observable<Boolean> submitEnquiry(String message);
 
-    Observable<Enquiry> getNextEnquiry();
+    Observable<Enquiry> getMyAnswer();
 
-    void skipEnquiry(Enquiry enquiryItem);
+    void markAsRead(Enquiry enquiryItem);
 
-    Observable<List<Enquiry>> getEnquiryList();
+    Observable<List<Enquiry>> getInbox();
 
 }

@@ -6,8 +6,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Pure pass-through to backend.EnquiryRepository. Method names differ from the source's, so check the mapping
- * before changing either side.
+ * Pure pass-through to backend.EnquiryRepository.
  */
 public class EnquiryRepositoryImpl implements EnquiryRepository{
 
@@ -18,19 +17,17 @@ public class EnquiryRepositoryImpl implements EnquiryRepository{
     }
 
     @Override
-    public Observable<Boolean> checkEnquiry(String message) {
-        // checkEnquiry submits a new enquiry with this message.
+    public Observable<Boolean> submitEnquiry(String message) {
         return this.delegate.submitEnquiry(message);
     }
 
     @Override
-    public Observable<Enquiry> getCurrentEnquiry() {
+    public Observable<Enquiry> getEnquiry() {
         return this.delegate.getEnquiry();
     }
 
     @Override
-    public Observable<Enquiry> getNextEnquiry() {
-        // getNextEnquiry is served by getMyAnswer.
+    public Observable<Enquiry> getMyAnswer() {
         return this.delegate.getMyAnswer();
     }
 
@@ -40,19 +37,17 @@ public class EnquiryRepositoryImpl implements EnquiryRepository{
     }
 
     @Override
-    public Observable<Boolean> checkAnswered(Enquiry enquiryItem) {
-        // checkAnswered is served by claimEnquiry.
+    public Observable<Boolean> claimEnquiry(Enquiry enquiryItem) {
         return this.delegate.claimEnquiry(enquiryItem);
     }
 
     @Override
-    public Observable<List<Enquiry>> getEnquiryList() {
+    public Observable<List<Enquiry>> getInbox() {
         return this.delegate.getInbox();
     }
 
     @Override
-    public void skipEnquiry(Enquiry enquiryItem) {
-       // skipEnquiry marks the enquiry as read; nothing is returned to report failure.
+    public void markAsRead(Enquiry enquiryItem) {
        this.delegate.markAsRead(enquiryItem);
     }
 }

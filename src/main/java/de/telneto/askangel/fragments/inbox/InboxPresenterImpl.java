@@ -32,7 +32,7 @@ public class InboxPresenterImpl extends BasePresenterImpl<InboxView> implements 
     @Override
     public void loadQuestions() {
         // Each call subscribes again and registers the new subscription through addSubscription.
-        addSubscription(repository.getEnquiryList()
+        addSubscription(repository.getInbox()
                         .subscribe(
                                 new Action1() {
                                     @Override

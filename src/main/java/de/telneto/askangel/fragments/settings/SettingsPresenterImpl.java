@@ -122,7 +122,7 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
       }
       // Spend first, then enable the gate, then reattach the screen.
       thirdDependency.removeHearts(AppConfig.removeAdsPrice);
-      secondDependency.setEnabled(true);
+      secondDependency.setAdsRemoved(true);
       view.showAdsRemoved();
   }
 

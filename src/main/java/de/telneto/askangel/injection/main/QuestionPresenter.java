@@ -39,7 +39,7 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
     public void sendQuestion(String question) {
 
         // Errors from the check are logged and shown as the send error.
-        addSubscription(questionService.checkEnquiry(question)
+        addSubscription(questionService.submitEnquiry(question)
                 .subscribe( o -> onSendResult(o), o -> { logError (o); onSendResult(false); }));
 
     }
@@ -66,8 +66,8 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
 
         // Hearts are refreshed, then reset. Only after that may an interstitial open, before the
         // success snackbar.
-        answerService.refreshHearts();
-        answerService.resetHearts();
+        answerService.markAskedToday();
+        answerService.countQuestion();
         refreshIfNeeded();
 
         activity.showSnackbar(loadString(R.string.ask_angel_success), 0);
@@ -81,7 +81,7 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
 
     private void refreshIfNeeded(){
 
-        if (accountState.claimHeartBonus()){
+        if (accountState.claimInterstitial()){
             activity.showInterstitial();
         }
     }
