@@ -66,7 +66,7 @@ public class AskAngelTest extends AppTestSupport {
         start();
         send(openQuestionDialog(), "My free question of today");
         waitForSnackbar("Your question was sent to the angels.");
-        activity.getComponent().provideCouponRepository().addHearts(5);
+        activity.getComponent().provideHeartsPresenter().addHearts(5);
         AppConfig.configLoaded = true;
 
         click(R.id.home_ask_for_help);

@@ -40,7 +40,7 @@ public class BuyHeartsTest extends AppTestSupport {
         tier(dialog, R.id.dialog_buy_hearts_t3).performClick();
         idle(100);
         assertEquals(0, AppConfig.goldenHearts);
-        assertEquals(0, activity.getComponent().provideCouponRepository().getHearts());
+        assertEquals(0, activity.getComponent().provideHeartsPresenter().getHearts());
         assertFalse(dialog.isShowing());
 
         AppConfig.heartPrices = new HashMap<>();
@@ -52,7 +52,7 @@ public class BuyHeartsTest extends AppTestSupport {
         assertEquals("12 hearts", tier(dialog, R.id.dialog_buy_hearts_t3).getText().toString());
         tier(dialog, R.id.dialog_buy_hearts_t2).performClick();
         idle(100);
-        assertEquals(5, activity.getComponent().provideCouponRepository().getHearts());
+        assertEquals(5, activity.getComponent().provideHeartsPresenter().getHearts());
         Map<String, String> event = ((App) activity.getApplication()).getTracker().getSentHits().get(0);
         assertEquals("Finance", event.get("category"));
         assertEquals("Purchase", event.get("action"));

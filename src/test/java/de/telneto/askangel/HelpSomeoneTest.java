@@ -82,8 +82,8 @@ public class HelpSomeoneTest extends AppTestSupport {
                 .put("owner", pointer("_User", other)));
         String first = enquiryBy(other, "First open question").getString("objectId");
         String second = enquiryBy(other, "Second open question").getString("objectId");
-        activity.getComponent().provideSettingsRepository().sendRequest();
-        activity.getComponent().provideSettingsRepository().checkPendingRequest();
+        activity.getComponent().provideRequestPresenter().sendRequest();
+        activity.getComponent().provideRequestPresenter().checkPendingRequest();
 
         click(R.id.home_help_someone);
         AlertDialog dialog = waitForEnquiry("First open question");

@@ -34,7 +34,7 @@ public class PresentTest extends AppTestSupport {
         Dialog dialog = waitForDialog("present");
         assertEquals("A gift from the angels",
                 ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
-        assertEquals(3, activity.getComponent().provideCouponRepository().getHearts());
+        assertEquals(3, activity.getComponent().provideHeartsPresenter().getHearts());
         assertEquals(me, find("Present", null).getJSONObject(0).getJSONArray("givenTo").getString(0));
         dialog.findViewById(R.id.dialog_next).performClick();
         Intent link = shadowOf(activity).getNextStartedActivity();
@@ -44,6 +44,6 @@ public class PresentTest extends AppTestSupport {
         restart();
         idle(1500);
         assertNull(dialog("present"));
-        assertEquals(3, activity.getComponent().provideCouponRepository().getHearts());
+        assertEquals(3, activity.getComponent().provideHeartsPresenter().getHearts());
     }
 }

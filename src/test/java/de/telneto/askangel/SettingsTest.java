@@ -36,10 +36,10 @@ public class SettingsTest extends AppTestSupport {
         waitForDialog("buy_hearts");
         assertEquals(0, AppConfig.goldenHearts);
 
-        activity.getComponent().provideCouponRepository().addHearts(25);
+        activity.getComponent().provideHeartsPresenter().addHearts(25);
         click(R.id.settings_remove_ads);
-        assertEquals(5, activity.getComponent().provideCouponRepository().getHearts());
-        assertTrue(activity.getComponent().provideOfferRepository().isAdsRemoved());
+        assertEquals(5, activity.getComponent().provideHeartsPresenter().getHearts());
+        assertTrue(activity.getComponent().provideHeartGate().isAdsRemoved());
         assertEquals(View.GONE, activity.findViewById(R.id.settings_remove_ads).getVisibility());
     }
 
@@ -50,7 +50,7 @@ public class SettingsTest extends AppTestSupport {
         Switch analytics = (Switch) activity.findViewById(R.id.settings_analytics_switch);
         assertTrue(analytics.isChecked());
         analytics.setChecked(false);
-        assertFalse(activity.getComponent().provideInboxRepository().getValue());
+        assertFalse(activity.getComponent().provideAnalyticsToggle().getValue());
         assertTrue(GoogleAnalytics.getInstance(activity).getAppOptOut());
     }
 

@@ -28,7 +28,7 @@ public class StartTest extends AppTestSupport {
         assertTrue(fragment(HomeFragment.class).isResumed());
         TextView hearts = (TextView) activity.findViewById(R.id.home_hearts_count);
         assertEquals("0", hearts.getText().toString());
-        activity.getComponent().provideCouponRepository().addHearts(3);
+        activity.getComponent().provideHeartsPresenter().addHearts(3);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals("3", hearts.getText().toString());
 
@@ -55,14 +55,14 @@ public class StartTest extends AppTestSupport {
         start();
         TextView left = (TextView) activity.findViewById(R.id.home_hearts_count);
         click(R.id.home_inbox);
-        activity.getComponent().provideCouponRepository().addHearts(3);
+        activity.getComponent().provideHeartsPresenter().addHearts(3);
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertEquals("0", left.getText().toString());
 
         activity.onBackPressed();
         idle(100);
         TextView hearts = (TextView) activity.findViewById(R.id.home_hearts_count);
-        activity.getComponent().provideCouponRepository().addHearts(2);
+        activity.getComponent().provideHeartsPresenter().addHearts(2);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals("5", hearts.getText().toString());
     }
@@ -71,9 +71,9 @@ public class StartTest extends AppTestSupport {
     public void storedAdsRemovedAndHelperAcceptedHoldInANewProcess() throws Exception {
         start();
         saveCurrentUser();
-        activity.getComponent().provideOfferRepository().setAdsRemoved(true);
-        activity.getComponent().provideSettingsRepository().sendRequest();
-        activity.getComponent().provideSettingsRepository().checkPendingRequest();
+        activity.getComponent().provideHeartGate().setAdsRemoved(true);
+        activity.getComponent().provideRequestPresenter().sendRequest();
+        activity.getComponent().provideRequestPresenter().checkPendingRequest();
         controller.pause().stop().destroy();
         // A new process starts with AppConfig's initial values.
         AppConfig.adsRemoved = false;

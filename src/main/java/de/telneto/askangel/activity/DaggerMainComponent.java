@@ -133,27 +133,27 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
-  public EnquiryRepository provideUserRepository() {
+  public EnquiryRepository provideEnquiryRepository() {
     return enquiryRepositoryProvider.get();
   }
 
   @Override
-  public RequestPresenter provideSettingsRepository() {
+  public RequestPresenter provideRequestPresenter() {
     return requestPresenterProvider.get();
   }
 
   @Override
-  public HeartsPresenter provideCouponRepository() {
+  public HeartsPresenter provideHeartsPresenter() {
     return heartsPresenterProvider.get();
   }
 
   @Override
-  public Toggle provideInboxRepository() {
+  public Toggle provideAnalyticsToggle() {
     return toggleProvider.get();
   }
 
   @Override
-  public HeartGate provideOfferRepository() {
+  public HeartGate provideHeartGate() {
     return heartGateProvider.get();
   }
 

@@ -48,8 +48,8 @@ public class MainActivity extends AppCompatActivity {
         component.inject(this);
         // Brings the stored ads-removed and helper-accepted flags into AppConfig before the
         // screens read them.
-        component.provideOfferRepository().isAdsRemoved();
-        component.provideSettingsRepository().loadAccepted();
+        component.provideHeartGate().isAdsRemoved();
+        component.provideRequestPresenter().loadAccepted();
         if (savedInstanceState == null) {
             showFragment(HomeFragment.newInstance(), false);
         }

@@ -19,13 +19,13 @@ public interface MainComponent {
 
     Context applicationContext();
 
-    EnquiryRepository provideUserRepository();
+    EnquiryRepository provideEnquiryRepository();
 
-    RequestPresenter provideSettingsRepository();
+    RequestPresenter provideRequestPresenter();
 
-    HeartsPresenter provideCouponRepository();
+    HeartsPresenter provideHeartsPresenter();
 
-    Toggle provideInboxRepository();
+    Toggle provideAnalyticsToggle();
 
-    HeartGate provideOfferRepository();
+    HeartGate provideHeartGate();
 }

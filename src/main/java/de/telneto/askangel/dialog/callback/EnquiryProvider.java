@@ -23,7 +23,7 @@ class EnquiryProvider implements Factory<EnquiryRepository> {
   @Override
   public EnquiryRepository get() {
     // A null repository throws here instead of reaching the presenter.
-    EnquiryRepository provided = mainComponent.provideUserRepository();
+    EnquiryRepository provided = mainComponent.provideEnquiryRepository();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -14,7 +14,7 @@ class PrefsProvider implements Factory<de.telneto.askangel.domain.RequestPresent
   public de.telneto.askangel.domain.RequestPresenter get() {
     // Looked up on MainComponent on every call; a null return throws NullPointerException instead
     // of reaching HomePresenter.
-    de.telneto.askangel.domain.RequestPresenter provided = mainComponent.provideSettingsRepository();
+    de.telneto.askangel.domain.RequestPresenter provided = mainComponent.provideRequestPresenter();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -14,7 +14,7 @@ class RepositoryProvider implements Factory<de.telneto.askangel.domain.HeartsPre
   public de.telneto.askangel.domain.HeartsPresenter get() {
     // Fetched from MainComponent on every call; a null result throws NullPointerException instead
     // of being injected.
-    de.telneto.askangel.domain.HeartsPresenter provided = mainComponent.provideCouponRepository();
+    de.telneto.askangel.domain.HeartsPresenter provided = mainComponent.provideHeartsPresenter();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

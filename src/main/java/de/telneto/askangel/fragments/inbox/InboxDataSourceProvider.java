@@ -6,7 +6,7 @@ import de.telneto.askangel.domain.remote.EnquiryRepository;
 import dagger.internal.Factory;
 
 /**
- * Supplies the EnquiryRepository from the parent's provideUserRepository, read again on each
+ * Supplies the EnquiryRepository from the parent's provideEnquiryRepository, read again on each
  * get().
  */
 final class InboxDataSourceProvider implements Factory<EnquiryRepository> {
@@ -25,7 +25,7 @@ final class InboxDataSourceProvider implements Factory<EnquiryRepository> {
 
   @Override
   public EnquiryRepository get() {
-    EnquiryRepository provided = mainComponent.provideUserRepository();
+    EnquiryRepository provided = mainComponent.provideEnquiryRepository();
     // A null from the parent fails fast here rather than at first use.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -5,7 +5,7 @@ import de.telneto.askangel.domain.Toggle;
 import dagger.internal.Factory;
 
 /**
- * Adapts MainComponent.provideInboxRepository; a null result throws here instead of reaching the
+ * Adapts MainComponent.provideAnalyticsToggle; a null result throws here instead of reaching the
  * presenter.
  */
 class FirstDependencyProvider implements Factory<Toggle> {
@@ -21,7 +21,7 @@ class FirstDependencyProvider implements Factory<Toggle> {
   }
 
   public Toggle get() {
-      final Toggle provided = mainComponent.provideInboxRepository();
+      final Toggle provided = mainComponent.provideAnalyticsToggle();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

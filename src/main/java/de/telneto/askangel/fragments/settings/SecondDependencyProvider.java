@@ -5,7 +5,7 @@ import de.telneto.askangel.domain.HeartGate;
 import dagger.internal.Factory;
 
 /**
- * Adapts MainComponent.provideOfferRepository; a null result throws here instead of reaching the
+ * Adapts MainComponent.provideHeartGate; a null result throws here instead of reaching the
  * presenter.
  */
 class SecondDependencyProvider implements Factory<HeartGate> {
@@ -21,7 +21,7 @@ class SecondDependencyProvider implements Factory<HeartGate> {
   }
 
   public HeartGate get() {
-      final HeartGate provided = mainComponent.provideOfferRepository();
+      final HeartGate provided = mainComponent.provideHeartGate();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -5,7 +5,7 @@ import de.telneto.askangel.domain.HeartsPresenter;
 import dagger.internal.Factory;
 
 /**
- * Adapts MainComponent.provideCouponRepository; a null result throws here instead of reaching the
+ * Adapts MainComponent.provideHeartsPresenter; a null result throws here instead of reaching the
  * presenter.
  */
 class ThirdDependencyProvider implements Factory<HeartsPresenter> {
@@ -21,7 +21,7 @@ class ThirdDependencyProvider implements Factory<HeartsPresenter> {
   }
 
   public HeartsPresenter get() {
-      final HeartsPresenter provided = mainComponent.provideCouponRepository();
+      final HeartsPresenter provided = mainComponent.provideHeartsPresenter();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

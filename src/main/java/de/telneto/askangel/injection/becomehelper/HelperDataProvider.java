@@ -28,11 +28,11 @@ class HelperDataProvider implements Factory<RequestPresenter> {
 
 
   /**
-   * Comes from the main component's provideSettingsRepository. A null result throws
+   * Comes from the main component's provideRequestPresenter. A null result throws
    * NullPointerException instead of being injected.
    */
   public RequestPresenter provideHelperData() {
-    RequestPresenter provided = mainComponent.provideSettingsRepository();
+    RequestPresenter provided = mainComponent.provideRequestPresenter();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -29,11 +29,11 @@ class EnquiryRepositoryProvider implements Factory<EnquiryRepository> {
 
 
   /**
-   * Every call goes to the main component's provideUserRepository. A null result throws
+   * Every call goes to the main component's provideEnquiryRepository. A null result throws
    * NullPointerException instead of being injected.
    */
   public EnquiryRepository provideEnquiryRepository() {
-    EnquiryRepository provided = mainComponent.provideUserRepository();
+    EnquiryRepository provided = mainComponent.provideEnquiryRepository();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -28,11 +28,11 @@ class HeartGateProvider implements Factory<HeartGate> {
 
 
   /**
-   * Every call delegates to provideOfferRepository on the main component. Null throws
+   * Every call delegates to provideHeartGate on the main component. Null throws
    * NullPointerException instead of being returned.
    */
   public HeartGate provideHeartGate() {
-    HeartGate provided = mainComponent.provideOfferRepository();
+    HeartGate provided = mainComponent.provideHeartGate();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

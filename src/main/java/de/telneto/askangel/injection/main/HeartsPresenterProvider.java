@@ -29,11 +29,11 @@ class HeartsPresenterProvider implements Factory<HeartsPresenter> {
 
 
   /**
-   * Every call asks the main component's provideCouponRepository. A null result fails with
+   * Every call asks the main component's provideHeartsPresenter. A null result fails with
    * NullPointerException rather than reaching the caller.
    */
   public HeartsPresenter provideHeartsPresenter() {
-    HeartsPresenter provided = mainComponent.provideCouponRepository();
+    HeartsPresenter provided = mainComponent.provideHeartsPresenter();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }
