@@ -37,13 +37,13 @@ public class ActivityModule {
      * Builds a new presenter on every call, passing arguments through in the order the
      * ActivityPresenterImpl constructor declares them.
      */
-    ActivityPresenter providePresenter(Syncer askStore, ConfigRefresher enquiryStore,
-                                       HeartsPresenter presentStore, HeartGate reviewStore,
-                                       EnquiryRepository answerStore,
-                                       Toggle questionStore, EnquiryPresenter presentChecker,
-                                       RequestPresenter reviewChecker){
-        return new ActivityPresenterImpl(activity, askStore, enquiryStore, presentStore,
-                reviewStore, answerStore, questionStore, presentChecker, reviewChecker);
+    ActivityPresenter providePresenter(Syncer syncer, ConfigRefresher configRefresher,
+                                       HeartsPresenter heartsPresenter, HeartGate heartGate,
+                                       EnquiryRepository enquiryRepository,
+                                       Toggle analyticsToggle, EnquiryPresenter presentChecker,
+                                       RequestPresenter requestPresenter){
+        return new ActivityPresenterImpl(activity, syncer, configRefresher, heartsPresenter,
+                heartGate, enquiryRepository, analyticsToggle, presentChecker, requestPresenter);
     }
 
     BillingManager provideActivityStore(){

@@ -9,45 +9,45 @@ import javax.inject.Provider;
  */
 public final class ActivityPresenterFactory implements Factory<ActivityPresenter> {
   private final ActivityModule module;
-  private final Provider<de.telneto.askangel.domain.remote.Syncer> askStoreProvider;
-  private final Provider<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider;
-  private final Provider<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider;
-  private final Provider<de.telneto.askangel.domain.HeartGate> reviewStoreProvider;
-  private final Provider<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider;
-  private final Provider<de.telneto.askangel.domain.Toggle> questionStoreProvider;
+  private final Provider<de.telneto.askangel.domain.remote.Syncer> syncerProvider;
+  private final Provider<de.telneto.askangel.domain.remote.ConfigRefresher> configRefresherProvider;
+  private final Provider<de.telneto.askangel.domain.HeartsPresenter> heartsPresenterProvider;
+  private final Provider<de.telneto.askangel.domain.HeartGate> heartGateProvider;
+  private final Provider<de.telneto.askangel.domain.remote.EnquiryRepository> enquiryRepositoryProvider;
+  private final Provider<de.telneto.askangel.domain.Toggle> analyticsToggleProvider;
   private final Provider<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider;
-  private final Provider<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider;
+  private final Provider<de.telneto.askangel.domain.RequestPresenter> requestPresenterProvider;
 
   public ActivityPresenterFactory(
       ActivityModule module,
-      Provider<de.telneto.askangel.domain.remote.Syncer> askStoreProvider,
-      Provider<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider,
-      Provider<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider,
-      Provider<de.telneto.askangel.domain.HeartGate> reviewStoreProvider,
-      Provider<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider,
-      Provider<de.telneto.askangel.domain.Toggle> questionStoreProvider,
+      Provider<de.telneto.askangel.domain.remote.Syncer> syncerProvider,
+      Provider<de.telneto.askangel.domain.remote.ConfigRefresher> configRefresherProvider,
+      Provider<de.telneto.askangel.domain.HeartsPresenter> heartsPresenterProvider,
+      Provider<de.telneto.askangel.domain.HeartGate> heartGateProvider,
+      Provider<de.telneto.askangel.domain.remote.EnquiryRepository> enquiryRepositoryProvider,
+      Provider<de.telneto.askangel.domain.Toggle> analyticsToggleProvider,
       Provider<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider,
-      Provider<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider) {
+      Provider<de.telneto.askangel.domain.RequestPresenter> requestPresenterProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null module or provider is
     // accepted here and fails later, when createPresenter dereferences it.
     assert module != null;
     this.module = module;
-    assert askStoreProvider != null;
-    this.askStoreProvider = askStoreProvider;
-    assert enquiryStoreProvider != null;
-    this.enquiryStoreProvider = enquiryStoreProvider;
-    assert presentStoreProvider != null;
-    this.presentStoreProvider = presentStoreProvider;
-    assert reviewStoreProvider != null;
-    this.reviewStoreProvider = reviewStoreProvider;
-    assert answerStoreProvider != null;
-    this.answerStoreProvider = answerStoreProvider;
-    assert questionStoreProvider != null;
-    this.questionStoreProvider = questionStoreProvider;
+    assert syncerProvider != null;
+    this.syncerProvider = syncerProvider;
+    assert configRefresherProvider != null;
+    this.configRefresherProvider = configRefresherProvider;
+    assert heartsPresenterProvider != null;
+    this.heartsPresenterProvider = heartsPresenterProvider;
+    assert heartGateProvider != null;
+    this.heartGateProvider = heartGateProvider;
+    assert enquiryRepositoryProvider != null;
+    this.enquiryRepositoryProvider = enquiryRepositoryProvider;
+    assert analyticsToggleProvider != null;
+    this.analyticsToggleProvider = analyticsToggleProvider;
     assert presentCheckerProvider != null;
     this.presentCheckerProvider = presentCheckerProvider;
-    assert reviewCheckerProvider != null;
-    this.reviewCheckerProvider = reviewCheckerProvider;
+    assert requestPresenterProvider != null;
+    this.requestPresenterProvider = requestPresenterProvider;
   }
 
   @Override
@@ -60,14 +60,14 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
     // one is obtained anew for this call.
     ActivityPresenter presenter =
         module.providePresenter(
-            askStoreProvider.get(),
-            enquiryStoreProvider.get(),
-            presentStoreProvider.get(),
-            reviewStoreProvider.get(),
-            answerStoreProvider.get(),
-            questionStoreProvider.get(),
+            syncerProvider.get(),
+            configRefresherProvider.get(),
+            heartsPresenterProvider.get(),
+            heartGateProvider.get(),
+            enquiryRepositoryProvider.get(),
+            analyticsToggleProvider.get(),
             presentCheckerProvider.get(),
-            reviewCheckerProvider.get());
+            requestPresenterProvider.get());
     // Same null guard as the BillingManager factory: a null presenter becomes an immediate
     // NullPointerException.
     if (presenter == null) {
@@ -81,23 +81,23 @@ public final class ActivityPresenterFactory implements Factory<ActivityPresenter
    */
   public static Factory<ActivityPresenter> create(
       ActivityModule module,
-      Provider<de.telneto.askangel.domain.remote.Syncer> askStoreProvider,
-      Provider<de.telneto.askangel.domain.remote.ConfigRefresher> enquiryStoreProvider,
-      Provider<de.telneto.askangel.domain.HeartsPresenter> presentStoreProvider,
-      Provider<de.telneto.askangel.domain.HeartGate> reviewStoreProvider,
-      Provider<de.telneto.askangel.domain.remote.EnquiryRepository> answerStoreProvider,
-      Provider<de.telneto.askangel.domain.Toggle> questionStoreProvider,
+      Provider<de.telneto.askangel.domain.remote.Syncer> syncerProvider,
+      Provider<de.telneto.askangel.domain.remote.ConfigRefresher> configRefresherProvider,
+      Provider<de.telneto.askangel.domain.HeartsPresenter> heartsPresenterProvider,
+      Provider<de.telneto.askangel.domain.HeartGate> heartGateProvider,
+      Provider<de.telneto.askangel.domain.remote.EnquiryRepository> enquiryRepositoryProvider,
+      Provider<de.telneto.askangel.domain.Toggle> analyticsToggleProvider,
       Provider<de.telneto.askangel.domain.EnquiryPresenter> presentCheckerProvider,
-      Provider<de.telneto.askangel.domain.RequestPresenter> reviewCheckerProvider) {
+      Provider<de.telneto.askangel.domain.RequestPresenter> requestPresenterProvider) {
     return new ActivityPresenterFactory(
         module,
-        askStoreProvider,
-        enquiryStoreProvider,
-        presentStoreProvider,
-        reviewStoreProvider,
-        answerStoreProvider,
-        questionStoreProvider,
+        syncerProvider,
+        configRefresherProvider,
+        heartsPresenterProvider,
+        heartGateProvider,
+        enquiryRepositoryProvider,
+        analyticsToggleProvider,
         presentCheckerProvider,
-        reviewCheckerProvider);
+        requestPresenterProvider);
   }
 }

@@ -23,67 +23,65 @@ import de.telneto.askangel.model.RewardInfo;
 import de.telneto.askangel.services.BecomeHelperNotificationService;
 
 /**
- * Drives MainActivity's dialogs and snackbars from the domain objects. Asynchronous results arrive
- * in callbacks that cast their argument, so a value of another type throws ClassCastException.
+ * Drives MainActivity's dialogs and snackbars from the domain objects.
  */
 public class ActivityPresenterImpl implements ActivityPresenter {
 
     private MainActivity activity;
 
-    private Syncer askStore;
-    private ConfigRefresher enquiryStore;
-    private HeartsPresenter presentStore;
-    private HeartGate reviewStore;
-    private EnquiryRepository answerStore;
-    private Toggle questionStore;
+    private Syncer syncer;
+    private ConfigRefresher configRefresher;
+    private HeartsPresenter heartsPresenter;
+    private HeartGate heartGate;
+    private EnquiryRepository enquiryRepository;
+    private Toggle analyticsToggle;
     private EnquiryPresenter presentChecker;
-    private RequestPresenter reviewChecker;
+    private RequestPresenter requestPresenter;
 
-    public ActivityPresenterImpl(MainActivity activity, Syncer askStore, ConfigRefresher enquiryStore,
-                                 HeartsPresenter presentStore, HeartGate reviewStore,
-                                 EnquiryRepository answerStore,
-                                 Toggle questionStore, EnquiryPresenter presentChecker,
-                                 RequestPresenter reviewChecker) {
+    public ActivityPresenterImpl(MainActivity activity, Syncer syncer, ConfigRefresher configRefresher,
+                                 HeartsPresenter heartsPresenter, HeartGate heartGate,
+                                 EnquiryRepository enquiryRepository,
+                                 Toggle analyticsToggle, EnquiryPresenter presentChecker,
+                                 RequestPresenter requestPresenter) {
         this.activity = activity;
 
 
-        this.askStore = askStore;
-        this.enquiryStore = enquiryStore;
-        this.presentStore = presentStore;
-        this.reviewStore = reviewStore;
-        this.answerStore = answerStore;
-        this.enquiryStore = enquiryStore;
-        this.questionStore = questionStore;
+        this.syncer = syncer;
+        this.configRefresher = configRefresher;
+        this.heartsPresenter = heartsPresenter;
+        this.heartGate = heartGate;
+        this.enquiryRepository = enquiryRepository;
+        this.analyticsToggle = analyticsToggle;
         this.presentChecker = presentChecker;
-        this.reviewChecker = reviewChecker;
+        this.requestPresenter = requestPresenter;
     }
 
     @Override
     public void onStop() {
-        clearAskStore();
-        clearSessionState();
+        syncUser();
+        reloadState();
     }
 
     @Override
     public void onStart() {
-        // Runs in this order: the stored question's offer dialog first, then the answer and
+        // Runs in this order: the stored analytics choice first, then the answer and
         // present checks, the review message, and finally the alarm cancel.
-        showQuestion();
+        applyAnalyticsChoice();
         checkForAnswer();
         checkForPresent();
         showReviewMessage();
         cancelNotification();
     }
 
-    private void clearAskStore(){
-        askStore.sync();
+    private void syncUser(){
+        syncer.sync();
     }
 
-    private void clearSessionState(){
-        enquiryStore.refreshConfig();
-        reviewStore.isAdsRemoved();
-        questionStore.getValue();
-        reviewChecker.loadAccepted();
+    private void reloadState(){
+        configRefresher.refreshConfig();
+        heartGate.isAdsRemoved();
+        analyticsToggle.getValue();
+        requestPresenter.loadAccepted();
     }
 
     private void cancelNotification() {
@@ -100,7 +98,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void loadQuestion() {
-        answerStore.getEnquiry().subscribe(o ->showEnquiry((Enquiry)o), o ->logGetQuestionError((Throwable)o));
+        enquiryRepository.getEnquiry().subscribe(this::showEnquiry, ActivityPresenterImpl::logGetQuestionError);
     }
 
     final void showEnquiry(Enquiry enquiry){
@@ -119,7 +117,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void checkFreeStatus(){
-        presentStore.getHeartState().subscribe(o -> handleFreeStatus((HeartState)o), o -> logAskAngelError((Throwable)o));
+        heartsPresenter.getHeartState().subscribe(this::handleFreeStatus, ActivityPresenterImpl::logAskAngelError);
     }
 
     private void handleFreeStatus(HeartState state) {
@@ -137,7 +135,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     }
 
     private void checkForAnswer() {
-        answerStore.getMyAnswer().subscribe(o -> showAnswer((Enquiry)o), o -> logCheckAnswerError((Throwable)o));
+        enquiryRepository.getMyAnswer().subscribe(this::showAnswer, ActivityPresenterImpl::logCheckAnswerError);
     }
 
     final void showAnswer(Enquiry enquiry){
@@ -153,21 +151,21 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void markAnswerRead(Enquiry enquiry) {
-        answerStore.markAsRead(enquiry);
+        enquiryRepository.markAsRead(enquiry);
     }
 
     private void showReviewMessage() {
-        if(reviewChecker.checkPendingRequest()) {
+        if(requestPresenter.checkPendingRequest()) {
             activity.showSnackbar(activity.getString(R.string.review_finished_message), 0);
         }
     }
 
-    private void showQuestion() {
-        activity.setAnalyticsOptOut(questionStore.getValue());
+    private void applyAnalyticsChoice() {
+        activity.setAnalyticsOptOut(analyticsToggle.getValue());
     }
 
     public void checkForPresent(){
-        presentChecker.getPresent().subscribe(o->handlePresent((RewardInfo)o), o->logCheckPresentError((Throwable)o));
+        presentChecker.getPresent().subscribe(this::handlePresent, ActivityPresenterImpl::logCheckPresentError);
     }
 
     private void handlePresent(RewardInfo rewardInfo) {
@@ -176,7 +174,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
         presentChecker.updateCheckTime();
         if(rewardInfo != null) {
             // Hearts are credited before the dialog opens.
-            presentStore.addHearts(rewardInfo.getGoldenHearts());
+            heartsPresenter.addHearts(rewardInfo.getGoldenHearts());
             activity.showPresentDialog(rewardInfo.getMessage(), rewardInfo.getUrl());
         }
 
@@ -188,7 +186,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     @Override
     public void addHearts(int count) {
-        presentStore.addHearts(count);
+        heartsPresenter.addHearts(count);
 
     }
 }
