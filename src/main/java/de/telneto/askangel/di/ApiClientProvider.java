@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import de.telneto.askangel.backend.ConfigSource;
 
 /**
- * Supplies the ConfigSource from ParseModule.provideAuthSource on every get(), with no caching.
+ * Supplies the ConfigSource from ParseModule.provideConfigSource on every get(), with no caching.
  */
 public final class ApiClientProvider implements Factory<ConfigSource> {
     private final ParseModule module;
@@ -19,7 +19,7 @@ public final class ApiClientProvider implements Factory<ConfigSource> {
     }
 
     public ConfigSource provideApiClient() {
-        ConfigSource provided = module.provideAuthSource();
+        ConfigSource provided = module.provideConfigSource();
         // A null from the module is rejected here instead of reaching the injected field.
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

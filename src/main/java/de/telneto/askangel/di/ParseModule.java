@@ -23,11 +23,11 @@ public class ParseModule {
         return ParseInstallation.getCurrentInstallation();
     }
 
-    ConfigSource provideAuthSource() {
+    ConfigSource provideConfigSource() {
         return new ParseConfigSource();
     }
 
-    SetupTask provideAccountSource(ParseUser user, ParseInstallation installation, Context context) {
+    SetupTask provideSetupTask(ParseUser user, ParseInstallation installation, Context context) {
         return new UserSetupTask(user, installation, context);
     }
 }

@@ -11,7 +11,7 @@ import de.telneto.askangel.backend.SetupTask;
 import javax.inject.Provider;
 
 /**
- * Supplies the SetupTask built by ParseModule.provideAccountSource. Nothing is cached here, so
+ * Supplies the SetupTask built by ParseModule.provideSetupTask. Nothing is cached here, so
  * each get() makes a fresh call to the module.
  */
 public final class SessionProvider implements Factory<SetupTask> {
@@ -42,7 +42,7 @@ public final class SessionProvider implements Factory<SetupTask> {
 
     public SetupTask provideSession() {
         // The providers are read left to right: user, then installation, then context.
-        SetupTask provided = module.provideAccountSource(userProvider.get(), installationProvider.get(), contextProvider.get());
+        SetupTask provided = module.provideSetupTask(userProvider.get(), installationProvider.get(), contextProvider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

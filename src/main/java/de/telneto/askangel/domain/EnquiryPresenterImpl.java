@@ -8,24 +8,24 @@ import rx.Observable;
 
 public class EnquiryPresenterImpl implements EnquiryPresenter{
 
-    private PresentSource enquiryService;
+    private PresentSource presentSource;
 
     /**
      * Holds the stored check time that gates getPresent.
      */
-    private CheckTimePrefs heartGate;
+    private CheckTimePrefs checkTimePrefs;
 
-    public EnquiryPresenterImpl(PresentSource service, CheckTimePrefs heartGate){
-        this.enquiryService = service;
-        this.heartGate = heartGate;
+    public EnquiryPresenterImpl(PresentSource presentSource, CheckTimePrefs checkTimePrefs){
+        this.presentSource = presentSource;
+        this.checkTimePrefs = checkTimePrefs;
     }
 
     @Override
     public Observable<RewardInfo> getPresent() {
         // The service is asked only when the check time lies before today; a check time of today
         // skips the call.
-        if (!TimeUtils.isToday(heartGate.getCheckTime())){
-            return this.enquiryService.getPresent();
+        if (!TimeUtils.isToday(checkTimePrefs.getCheckTime())){
+            return this.presentSource.getPresent();
         }
         else
             return Observable.empty();
@@ -34,6 +34,6 @@ public class EnquiryPresenterImpl implements EnquiryPresenter{
     @Override
     public void updateCheckTime() {
         // Moves the stored check time that getPresent compares with today.
-        this.heartGate.updateCheckTime();
+        this.checkTimePrefs.updateCheckTime();
     }
 }

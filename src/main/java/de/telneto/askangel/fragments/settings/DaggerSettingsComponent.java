@@ -13,11 +13,11 @@ import dagger.internal.DoubleCheck;
  * injects it into SettingsFragment.
  */
 public final class DaggerSettingsComponent implements SettingsComponent {
-  private Provider<Toggle> firstDependencyProvider;
+  private Provider<Toggle> analyticsToggleProvider;
 
-  private Provider<HeartGate> secondDependencyProvider;
+  private Provider<HeartGate> heartGateProvider;
 
-  private Provider<HeartsPresenter> thirdDependencyProvider;
+  private Provider<HeartsPresenter> heartsPresenterProvider;
 
   private Provider<SettingsPresenter> presenterProvider;
 
@@ -38,15 +38,15 @@ public final class DaggerSettingsComponent implements SettingsComponent {
    */
   private void initialize(final SettingsComponentBuilder builder) {
 
-    this.firstDependencyProvider = new FirstDependencyProvider(this, builder);
-    this.secondDependencyProvider = new SecondDependencyProvider(this, builder);
-    this.thirdDependencyProvider = new ThirdDependencyProvider(this, builder);
+    this.analyticsToggleProvider = new FirstDependencyProvider(this, builder);
+    this.heartGateProvider = new SecondDependencyProvider(this, builder);
+    this.heartsPresenterProvider = new ThirdDependencyProvider(this, builder);
     this.presenterProvider = DoubleCheck.provider(
         SettingsPresenterFactory.create(
             builder.settingsModule,
-            firstDependencyProvider,
-            secondDependencyProvider,
-            thirdDependencyProvider));
+            analyticsToggleProvider,
+            heartGateProvider,
+            heartsPresenterProvider));
     this.fragmentInjector =
         SettingsFragmentMembersInjector.create(
             MembersInjectors.noOp(), presenterProvider);

@@ -19,8 +19,8 @@ public class SettingsModule {
    * The dependencies reach SettingsPresenterImpl in this order: Toggle, HeartGate,
    * HeartsPresenter.
    */
-  SettingsPresenter provideSettingsPresenter(Toggle firstDependency, HeartGate secondDependency, HeartsPresenter thirdDependency) {
+  SettingsPresenter provideSettingsPresenter(Toggle analyticsToggle, HeartGate heartGate, HeartsPresenter heartsPresenter) {
 
-    return new SettingsPresenterImpl(view, firstDependency, secondDependency, thirdDependency);
+    return new SettingsPresenterImpl(view, analyticsToggle, heartGate, heartsPresenter);
   }
 }

@@ -13,31 +13,31 @@ import javax.inject.Provider;
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   private final SettingsModule module;
 
-  private final Provider<Toggle> firstDependencyProvider;
+  private final Provider<Toggle> analyticsToggleProvider;
 
-  private final Provider<HeartGate> secondDependencyProvider;
+  private final Provider<HeartGate> heartGateProvider;
 
-  private final Provider<HeartsPresenter> thirdDependencyProvider;
+  private final Provider<HeartsPresenter> heartsPresenterProvider;
 
   public SettingsPresenterFactory(SettingsModule module,
-      Provider<Toggle> firstDependencyProvider,
-      Provider<HeartGate> secondDependencyProvider,
-      Provider<HeartsPresenter> thirdDependencyProvider) {
+      Provider<Toggle> analyticsToggleProvider,
+      Provider<HeartGate> heartGateProvider,
+      Provider<HeartsPresenter> heartsPresenterProvider) {
     // These asserts only run with assertions enabled; otherwise null providers are accepted here
     // and fail later in get().
     assert module != null;
     this.module = module;
-    assert firstDependencyProvider != null;
-    this.firstDependencyProvider = firstDependencyProvider;
-    assert secondDependencyProvider != null;
-    this.secondDependencyProvider = secondDependencyProvider;
-    assert thirdDependencyProvider != null;
-    this.thirdDependencyProvider = thirdDependencyProvider;
+    assert analyticsToggleProvider != null;
+    this.analyticsToggleProvider = analyticsToggleProvider;
+    assert heartGateProvider != null;
+    this.heartGateProvider = heartGateProvider;
+    assert heartsPresenterProvider != null;
+    this.heartsPresenterProvider = heartsPresenterProvider;
   }
 
   public SettingsPresenter get() {
       final SettingsPresenter provided = module.provideSettingsPresenter(
-        firstDependencyProvider.get(), secondDependencyProvider.get(), thirdDependencyProvider.get());
+        analyticsToggleProvider.get(), heartGateProvider.get(), heartsPresenterProvider.get());
     // A null from the module becomes an immediate NullPointerException rather than a null
     // presenter.
     if (provided == null) {
@@ -49,13 +49,13 @@ public final class SettingsPresenterFactory implements Factory<SettingsPresenter
 
   public static Factory<SettingsPresenter> create(
       SettingsModule module,
-      Provider<Toggle> firstDependencyProvider,
-      Provider<HeartGate> secondDependencyProvider,
-      Provider<HeartsPresenter> thirdDependencyProvider) {
+      Provider<Toggle> analyticsToggleProvider,
+      Provider<HeartGate> heartGateProvider,
+      Provider<HeartsPresenter> heartsPresenterProvider) {
     return new SettingsPresenterFactory(
         module,
-        firstDependencyProvider,
-        secondDependencyProvider,
-        thirdDependencyProvider);
+        analyticsToggleProvider,
+        heartGateProvider,
+        heartsPresenterProvider);
   }
 }

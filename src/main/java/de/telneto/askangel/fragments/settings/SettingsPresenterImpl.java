@@ -23,20 +23,20 @@ import de.telneto.askangel.fragments.BasePresenterImpl;
 public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> implements SettingsPresenter {
 
   private Context context;
-  private Toggle firstDependency;
-  private HeartGate secondDependency;
-  private HeartsPresenter thirdDependency;
+  private Toggle analyticsToggle;
+  private HeartGate heartGate;
+  private HeartsPresenter heartsPresenter;
   private SettingsView view;
 
-  public SettingsPresenterImpl(SettingsView view, Toggle firstDependency, HeartGate secondDependency, HeartsPresenter thirdDependency) {
+  public SettingsPresenterImpl(SettingsView view, Toggle analyticsToggle, HeartGate heartGate, HeartsPresenter heartsPresenter) {
     super(view);
     this.view = view;
     // The context is captured once here, so the view must already return a context when the
     // presenter is built.
     this.context = view.getFragmentContext();
-    this.firstDependency = firstDependency;
-    this.secondDependency = secondDependency;
-    this.thirdDependency = thirdDependency;
+    this.analyticsToggle = analyticsToggle;
+    this.heartGate = heartGate;
+    this.heartsPresenter = heartsPresenter;
   }
 
   @Override
@@ -109,7 +109,7 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
 
   @Override
   public void setAnalyticsEnabled(boolean enabled) {
-     firstDependency.setValue(enabled);
+     analyticsToggle.setValue(enabled);
   }
 
   @Override
@@ -121,8 +121,8 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
           return;
       }
       // Spend first, then enable the gate, then reattach the screen.
-      thirdDependency.removeHearts(AppConfig.removeAdsPrice);
-      secondDependency.setAdsRemoved(true);
+      heartsPresenter.removeHearts(AppConfig.removeAdsPrice);
+      heartGate.setAdsRemoved(true);
       view.showAdsRemoved();
   }
 
@@ -146,6 +146,6 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
 
     private void syncAnalyticsSwitch() {
         // If the stored flag differs from the switch, the switch's listener sees this change too.
-        view.setAnalyticsChecked(firstDependency.getValue());
+        view.setAnalyticsChecked(analyticsToggle.getValue());
     }
 }

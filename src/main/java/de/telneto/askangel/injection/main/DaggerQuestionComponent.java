@@ -17,11 +17,11 @@ import dagger.internal.DoubleCheck;
  * askAngelModule.
  */
 public final class DaggerQuestionComponent implements QuestionComponent {
-  private Provider<EnquiryRepository> questionServiceProvider;
+  private Provider<EnquiryRepository> enquiryRepositoryProvider;
 
-  private Provider<HeartsPresenter> answerServiceProvider;
+  private Provider<HeartsPresenter> heartsPresenterProvider;
 
-  private Provider<HeartGate> sessionProvider;
+  private Provider<HeartGate> heartGateProvider;
 
   private Provider<QuestionView> presenterProvider;
 
@@ -38,15 +38,15 @@ public final class DaggerQuestionComponent implements QuestionComponent {
 
   private void initialize(final MainComponentBuilder builder) {
 
-    this.questionServiceProvider = new EnquiryRepositoryProvider(this, builder);
+    this.enquiryRepositoryProvider = new EnquiryRepositoryProvider(this, builder);
 
-    this.answerServiceProvider = new HeartsPresenterProvider(this, builder);
+    this.heartsPresenterProvider = new HeartsPresenterProvider(this, builder);
 
-    this.sessionProvider = new HeartGateProvider(this, builder);
+    this.heartGateProvider = new HeartGateProvider(this, builder);
 
     // Needs the three providers above already assigned; if moved earlier, it would receive null
     // fields.
-    this.presenterProvider = DoubleCheck.provider(QuestionModuleProvidePresenterFactory.create(builder.askAngelModule, this.questionServiceProvider, this.answerServiceProvider, this.sessionProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionModuleProvidePresenterFactory.create(builder.askAngelModule, this.enquiryRepositoryProvider, this.heartsPresenterProvider, this.heartGateProvider));
 
     // Captures presenterProvider, so it must follow that assignment. With noOp, DialogFragment's
     // own members are left untouched.

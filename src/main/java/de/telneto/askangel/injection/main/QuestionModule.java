@@ -22,9 +22,9 @@ public class QuestionModule {
     QuestionView createPresenter(
             EnquiryRepository enquiryRepository,
             HeartsPresenter heartsPresenter,
-            HeartGate accountState
+            HeartGate heartGate
     ) {
-        return new QuestionPresenter(host, enquiryRepository, heartsPresenter, accountState);
+        return new QuestionPresenter(host, enquiryRepository, heartsPresenter, heartGate);
     }
 
 }

@@ -13,22 +13,22 @@ import javax.inject.Provider;
  */
 public final class QuestionModuleProvidePresenterFactory implements Factory<QuestionView> {
   private final QuestionModule module;
-  private final Provider<EnquiryRepository> questionServiceProvider;
-  private final Provider<HeartsPresenter> answerServiceProvider;
-  private final Provider<HeartGate> sessionProvider;
+  private final Provider<EnquiryRepository> enquiryRepositoryProvider;
+  private final Provider<HeartsPresenter> heartsPresenterProvider;
+  private final Provider<HeartGate> heartGateProvider;
 
   public QuestionModuleProvidePresenterFactory(QuestionModule module,
-                                               Provider<EnquiryRepository> questionServiceProvider,
-                                               Provider<HeartsPresenter> answerServiceProvider,
-                                               Provider<HeartGate> sessionProvider) {
+                                               Provider<EnquiryRepository> enquiryRepositoryProvider,
+                                               Provider<HeartsPresenter> heartsPresenterProvider,
+                                               Provider<HeartGate> heartGateProvider) {
     assert module != null;
     this.module = module;
-    assert questionServiceProvider != null;
-    this.questionServiceProvider = questionServiceProvider;
-    assert answerServiceProvider != null;
-    this.answerServiceProvider = answerServiceProvider;
-    assert sessionProvider != null;
-    this.sessionProvider = sessionProvider;
+    assert enquiryRepositoryProvider != null;
+    this.enquiryRepositoryProvider = enquiryRepositoryProvider;
+    assert heartsPresenterProvider != null;
+    this.heartsPresenterProvider = heartsPresenterProvider;
+    assert heartGateProvider != null;
+    this.heartGateProvider = heartGateProvider;
   }
 
   @Override public QuestionView get() {
@@ -36,10 +36,10 @@ public final class QuestionModuleProvidePresenterFactory implements Factory<Ques
   }
 
   public QuestionView provideQuestionView() {
-    // Arguments are matched by position: questionServiceProvider feeds enquiryRepository,
-    // answerServiceProvider feeds heartsPresenter, and sessionProvider feeds the HeartGate
+    // Arguments are matched by position: enquiryRepositoryProvider feeds enquiryRepository,
+    // heartsPresenterProvider feeds heartsPresenter, and heartGateProvider feeds the HeartGate
     // parameter.
-    QuestionView provided = module.createPresenter(questionServiceProvider.get(), answerServiceProvider.get(), sessionProvider.get());
+    QuestionView provided = module.createPresenter(enquiryRepositoryProvider.get(), heartsPresenterProvider.get(), heartGateProvider.get());
     // The module must not return null; a null fails here with NullPointerException.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -47,7 +47,7 @@ public final class QuestionModuleProvidePresenterFactory implements Factory<Ques
     return provided;
   }
 
-  public static Factory<QuestionView> create(QuestionModule module, Provider<EnquiryRepository> questionServiceProvider, Provider<HeartsPresenter> answerServiceProvider, Provider<HeartGate> sessionProvider) {
-    return new QuestionModuleProvidePresenterFactory(module, questionServiceProvider, answerServiceProvider, sessionProvider);
+  public static Factory<QuestionView> create(QuestionModule module, Provider<EnquiryRepository> enquiryRepositoryProvider, Provider<HeartsPresenter> heartsPresenterProvider, Provider<HeartGate> heartGateProvider) {
+    return new QuestionModuleProvidePresenterFactory(module, enquiryRepositoryProvider, heartsPresenterProvider, heartGateProvider);
   }
 }

@@ -16,30 +16,30 @@ import de.telneto.askangel.fragments.BasePresenterImpl;
 public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implements QuestionView {
 
     MainActivity activity;
-    private HeartGate accountState;
+    private HeartGate heartGate;
 
-    private EnquiryRepository questionService;
+    private EnquiryRepository enquiryRepository;
 
-    private HeartsPresenter answerService;
+    private HeartsPresenter heartsPresenter;
 
     public QuestionPresenter(QuestionHost host
-            ,EnquiryRepository questionService,
-           HeartsPresenter answerService,
-            HeartGate accountState) {
+            ,EnquiryRepository enquiryRepository,
+           HeartsPresenter heartsPresenter,
+            HeartGate heartGate) {
         super(host);
 
         // Taken once at construction; all snackbars and the interstitial go to this activity.
         this.activity = host.getMainActivity();
-        this.questionService = questionService;
-        this.answerService = answerService;
-        this.accountState = accountState;
+        this.enquiryRepository = enquiryRepository;
+        this.heartsPresenter = heartsPresenter;
+        this.heartGate = heartGate;
     }
 
     @Override
     public void sendQuestion(String question) {
 
         // Errors from the check are logged and shown as the send error.
-        addSubscription(questionService.submitEnquiry(question)
+        addSubscription(enquiryRepository.submitEnquiry(question)
                 .subscribe( o -> onSendResult(o), o -> { logError (o); onSendResult(false); }));
 
     }
@@ -49,8 +49,8 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
         // A false result shows the send error and leaves the hearts untouched.
         if (status){
 
-            addSubscription(answerService.getHeartStateOnUse().subscribe(
-                    o -> onAnswerReceived(o), o -> logError(o)));
+            addSubscription(heartsPresenter.getHeartStateOnUse().subscribe(
+                    o -> onHeartUsed(o), o -> logError(o)));
 
         }
 
@@ -62,13 +62,13 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
 
     }
 
-    private void onAnswerReceived(HeartState state) {
+    private void onHeartUsed(HeartState state) {
 
-        // Hearts are refreshed, then reset. Only after that may an interstitial open, before the
-        // success snackbar.
-        answerService.markAskedToday();
-        answerService.countQuestion();
-        refreshIfNeeded();
+        // The day is stamped and the question counted. Only after that may an interstitial open,
+        // before the success snackbar.
+        heartsPresenter.markAskedToday();
+        heartsPresenter.countQuestion();
+        showInterstitialIfDue();
 
         activity.showSnackbar(loadString(R.string.ask_angel_success), 0);
 
@@ -79,9 +79,9 @@ public class QuestionPresenter extends BasePresenterImpl<QuestionHost> implement
         Crashlytics.log(Log.ERROR, "Ask Question: ", "ERROR: " + throwable.getMessage());
     }
 
-    private void refreshIfNeeded(){
+    private void showInterstitialIfDue(){
 
-        if (accountState.claimInterstitial()){
+        if (heartGate.claimInterstitial()){
             activity.showInterstitial();
         }
     }
