@@ -5,5 +5,5 @@ package de.telneto.askangel.buyhearts;
  */
 public interface BuyHeartsComponent {
 
-    void inject(BuyHeartsDialog bitcoinFragment);
+    void inject(BuyHeartsDialog dialog);
 }

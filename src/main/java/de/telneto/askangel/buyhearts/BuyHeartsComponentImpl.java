@@ -34,7 +34,7 @@ public final class BuyHeartsComponentImpl implements BuyHeartsComponent {
   }
 
   @Override
-  public void inject(BuyHeartsDialog bitcoinFragment) {
-    buyHeartsDialogMembersInjector.injectMembers(bitcoinFragment);
+  public void inject(BuyHeartsDialog dialog) {
+    buyHeartsDialogMembersInjector.injectMembers(dialog);
   }
 }

@@ -43,8 +43,7 @@ public class InboxFragment extends BaseFragment
      * Only constructs the fragment; nothing else is configured.
      */
     public static InboxFragment newInstance() {
-        InboxFragment inboxFragment = new InboxFragment();
-        return inboxFragment;
+        return new InboxFragment();
     }
 
     @Override

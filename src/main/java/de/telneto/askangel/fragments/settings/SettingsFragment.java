@@ -45,8 +45,7 @@ public class SettingsFragment
   @Bind(R.id.settings_analytics_switch) Switch analyticsSwitch;
 
   public static SettingsFragment newInstance() {
-    SettingsFragment fragment = new SettingsFragment();
-    return fragment;
+    return new SettingsFragment();
   }
 
   @Override

@@ -34,9 +34,9 @@ public class WebviewFragment extends BaseFragment implements WebviewHost {
     public static WebviewFragment newInstance(String webviewIdentifier) {
         Bundle args = new Bundle();
         args.putString("key_bundle_identifier", webviewIdentifier);
-        WebviewFragment answerFragment = new WebviewFragment();
-        answerFragment.setArguments(args);
-        return answerFragment;
+        WebviewFragment fragment = new WebviewFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -67,16 +67,15 @@ public class QuestionDialogFragment extends DialogFragment implements QuestionHo
 
         dialogBuilder.setView(view);
         dialogBuilder.setTitle(getString(R.string.ask_angel_title));
-        String solution = getString(R.string.ask_angel_send, AppConfig.askAngelPrice);
+        String sendLabel = getString(R.string.ask_angel_send, AppConfig.askAngelPrice);
 
         // a free question shows the send label without its price
         if (getArguments().getBoolean("is_free")) {
             // Cuts the label just before the price and the one character before it. For example,
             // "Send 2" with price 2 becomes "Send".
-            String parted = solution.substring(0, solution.indexOf(String.valueOf(AppConfig.askAngelPrice)) - 1);
-            solution = parted;
+            sendLabel = sendLabel.substring(0, sendLabel.indexOf(String.valueOf(AppConfig.askAngelPrice)) - 1);
         }
-        dialogBuilder.setPositiveButton(solution, (dialog, which) -> onSendClicked(editTextQuestion, dialog, which) );
+        dialogBuilder.setPositiveButton(sendLabel, (dialog, which) -> onSendClicked(editTextQuestion, dialog, which) );
         dialogBuilder.setNegativeButton(getString(R.string.answer_enquiry_action_close), (dialog, which) -> onCloseClicked(dialog, which) );
     }
 
@@ -88,9 +87,8 @@ public class QuestionDialogFragment extends DialogFragment implements QuestionHo
             presenter.sendQuestion(query);
 
         // refresh the inbox shortly after sending
-            final Handler handler = new Handler();
             // Runs on the creating thread's looper after 500 ms, whether or not the send succeeds.
-            handler.postDelayed(activity::refreshInbox, 500);
+            new Handler().postDelayed(activity::refreshInbox, 500);
         }
         else {
             activity.showSnackbar(getString(R.string.ask_angel_min_characters_fail, AppConfig.minAnswerTextLength), 0);
