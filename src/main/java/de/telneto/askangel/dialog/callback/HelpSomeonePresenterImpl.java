@@ -14,15 +14,15 @@ import de.telneto.askangel.model.Enquiry;
 public class HelpSomeonePresenterImpl extends BasePresenterImpl<ActivityProvider> implements HelpSomeonePresenter {
 
     MainActivity activity;
-    EnquiryRepository enquiry;
+    EnquiryRepository enquiryRepository;
 
-    public HelpSomeonePresenterImpl(ActivityProvider view, EnquiryRepository enquiry) {
+    public HelpSomeonePresenterImpl(ActivityProvider view, EnquiryRepository enquiryRepository) {
         super(view);
 
         // The activity is captured once here, and every later snackbar and refresh uses this
         // reference.
         this.activity = view.getActivity2();
-        this.enquiry = enquiry;
+        this.enquiryRepository = enquiryRepository;
 
     }
 
@@ -42,7 +42,7 @@ public class HelpSomeonePresenterImpl extends BasePresenterImpl<ActivityProvider
     public void skipQuestion(final Enquiry question) {
         // The subscription is registered with the base presenter. Failures are only logged, so the
         // refresh runs only on success.
-        addSubscription(enquiry.claimEnquiry(question)
+        addSubscription(enquiryRepository.claimEnquiry(question)
                 .subscribe(this::onSkipped, HelpSomeonePresenterImpl::logSkipError));
     }
 
@@ -51,7 +51,7 @@ public class HelpSomeonePresenterImpl extends BasePresenterImpl<ActivityProvider
      */
     @Override
     public void answerQuestion(final Enquiry question, final String message) {
-        addSubscription(enquiry.submitAnswer(question, message)
+        addSubscription(enquiryRepository.submitAnswer(question, message)
                 .subscribe(this::showAnswerResult, e -> { logAnswerError(e); showAnswerResult(false); }));
     }
 

@@ -34,7 +34,7 @@ public final class HomeComponentImpl implements HomeComponent {
     this.contextProvider = new ContextProvider(this, builder);
     this.prefsProvider = new PrefsProvider(this, builder);
     this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(builder.homeModule, repositoryProvider, contextProvider, prefsProvider));
-    this.membersInjector = HomeFragmentMembersInjector.create((MembersInjector) MembersInjectors.noOp(), presenterProvider);  
+    this.membersInjector = HomeFragmentMembersInjector.create(MembersInjectors.noOp(), presenterProvider);  
   }
 
   @Override
